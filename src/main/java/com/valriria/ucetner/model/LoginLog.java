@@ -52,6 +52,10 @@ public class LoginLog extends BaseEntity implements Serializable {
      */
     private String remoteAddr = "";
 
+    private Integer identity;
+
+    private Long tenantId;
+
 
     /**
      * Every new instance draws a fresh viewId, so callers need not set one. type is meant to hold

@@ -1,0 +1,21 @@
+package com.valriria.ucetner.model;
+
+import lombok.Data;
+
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 实体基类：主键、状态（1 生效，0 停用）与时间
+ */
+@Data
+public class BaseEntity implements Serializable {
+    @Id
+    @GeneratedValue(generator = "JDBC")
+    protected Long id;
+    protected Integer status;
+    protected Date createTime;
+    protected Date updateTime;
+}

@@ -1,0 +1,14 @@
+package com.valriria.ucetner.model;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 权限组
+ */
+@EqualsAndHashCode(callSuper = true)
+@Data
+public class PermissionGroup extends BaseEntity {
+    private Long viewId;
+    private String name;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the base server's Shop (com.base.server.common), which no registry serves: a row of its shop table.
+package com.base.server.common.model;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class Shop implements Serializable {
+    private Long id;
+    private Long tenantId;
+    private String shopName;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the framework's Result (com.valriria.framework), which no registry serves: code, msg and data.
+package com.valriria.framework.constants;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class Result<T> implements Serializable {
+    private Integer code;
+    private String msg;
+    private T data;
+}
