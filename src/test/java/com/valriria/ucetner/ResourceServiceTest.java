@@ -1,7 +1,6 @@
 package com.valriria.ucetner;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
-import com.valriria.ucetner.dto.ResourceDto;
 import com.valriria.ucetner.dto.RoleDto;
 import com.valriria.ucetner.dto.RoleResourceDto;
 import com.valriria.ucetner.mapper.RoleMapper;
@@ -33,17 +32,13 @@ class ResourceServiceTest {
     private final String tag = "t" + UniqueKeyGenerator.generateViewId();
 
     private Resource resource(String name, Long parentViewId, int sort) {
-        ResourceDto dto = new ResourceDto();
-        dto.setResourceName(name);
-        dto.setParentViewId(parentViewId);
-        dto.setSort(sort);
-        resourceService.saveResource(dto);
-        Resource found = new Resource();
-        found.setResourceName(name);
-        found = resourceService.getResource(found);
-        found.setRemark(tag);
-        resourceService.resourceUpdate(found);
-        return found;
+        Resource resource = new Resource();
+        resource.setResourceName(tag + name);
+        resource.setParentViewId(parentViewId);
+        resource.setSort(sort);
+        resource.setRemark(tag);
+        resourceService.saveResource(resource);
+        return resource;
     }
 
     private Resource tagged() {
@@ -58,10 +53,10 @@ class ResourceServiceTest {
 
     @Test
     void catalogueAndTreeKeepSortOrder() {
-        Resource root = resource(tag + "root", 0L, 0);
-        Resource second = resource(tag + "second", root.getViewId(), 2);
-        Resource first = resource(tag + "first", root.getViewId(), 1);
-        resource(tag + "grandchild", first.getViewId(), 0);
+        Resource root = resource("root", 0L, 0);
+        Resource second = resource("second", root.getViewId(), 2);
+        Resource first = resource("first", root.getViewId(), 1);
+        resource("grandchild", first.getViewId(), 0);
         List<ResourceTreeVo> tree = resourceService.getResourceTree(tagged());
         assertEquals(List.of(tag + "root"), names(tree));
         assertEquals(List.of(tag + "first", tag + "second"), names(tree.get(0).getChildren()));
@@ -75,6 +70,10 @@ class ResourceServiceTest {
         assertNull(resourceService.getResource(probe));
         probe.setStatus(null);
         assertEquals(tag + "renamed", resourceService.getResourceAllStatus(probe).getResourceName());
+        resourceService.addResource(tag + "added", "/added", 1);
+        probe = new Resource();
+        probe.setResourceName(tag + "added");
+        assertEquals("/added", resourceService.getResource(probe).getRoute());
         assertTrue(resourceService.resourceDel(second.getViewId()));
         assertFalse(resourceService.resourceDel(second.getViewId()));
         assertEquals(3, resourceService.getResourceList(tagged()).size());
@@ -82,9 +81,9 @@ class ResourceServiceTest {
 
     @Test
     void rolePermissionsAndTenantResources() {
-        Resource menu = resource(tag + "menu", 0L, 0);
-        Resource button = resource(tag + "button", menu.getViewId(), 0);
-        Resource other = resource(tag + "other", 0L, 1);
+        Resource menu = resource("menu", 0L, 0);
+        Resource button = resource("button", menu.getViewId(), 0);
+        Resource other = resource("other", 0L, 1);
         Role role = new Role();
         role.setViewId(UniqueKeyGenerator.generateViewId());
         role.setName(tag);

@@ -10,6 +10,8 @@ import tk.mybatis.mapper.entity.Example;
 
 import java.util.List;
 
+import static com.valriria.ucetner.service.impl.QuerySupport.where;
+
 @Service
 public class UcLoginLogServiceImpl implements UcLoginLogService {
 
@@ -30,14 +32,9 @@ public class UcLoginLogServiceImpl implements UcLoginLogService {
     @Override
     public List<LoginLog> getSome(String viewId, Integer identity, String startTime, String endTime, String content,
                                   Integer status, Integer startNum, Integer size, Long tenantCode) {
-        Example example = new Example(LoginLog.class);
-        Example.Criteria criteria = example.createCriteria();
-        if (viewId != null) criteria.andEqualTo("adminUserId", Long.valueOf(viewId));
-        if (identity != null) criteria.andEqualTo("identity", identity);
-        if (startTime != null) criteria.andGreaterThanOrEqualTo("createTime", startTime);
-        if (endTime != null) criteria.andLessThanOrEqualTo("createTime", endTime);
-        if (status != null) criteria.andEqualTo("status", status);
-        if (tenantCode != null) criteria.andEqualTo("tenantId", tenantCode);
+        Example example = where(LoginLog.class, "adminUserId", viewId == null ? null : Long.valueOf(viewId), "identity", identity,
+                "status", status, "tenantId", tenantCode);
+        example.getOredCriteria().get(0).andGreaterThanOrEqualTo("createTime", startTime).andLessThanOrEqualTo("createTime", endTime);
         if (content != null) {
             example.and().orLike("adminUserUserName", "%" + content + "%").orLike("adminUserNickName", "%" + content + "%");
         }

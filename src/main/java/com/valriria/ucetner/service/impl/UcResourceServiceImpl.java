@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.valriria.ucetner.service.impl.QuerySupport.*;
+
 @Service
 public class UcResourceServiceImpl implements UcResourceService {
 
@@ -40,8 +42,7 @@ public class UcResourceServiceImpl implements UcResourceService {
     public List<Resource> getResourceList(Resource record) {
         Example example = new Example(Resource.class);
         example.createCriteria().andEqualTo(record);
-        example.orderBy("sort").orderBy("id");
-        return resourceMapper.selectByExample(example);
+        return sorted(example);
     }
 
     @Override
@@ -52,12 +53,12 @@ public class UcResourceServiceImpl implements UcResourceService {
 
     @Override
     public Boolean resourceDel(Long viewId) {
-        return resourceMapper.deleteByExample(byViewId(viewId)) > 0;
+        return resourceMapper.deleteByExample(where(Resource.class, "viewId", viewId)) > 0;
     }
 
     @Override
     public Boolean resourceUpdate(Resource resource) {
-        return resourceMapper.updateByExampleSelective(resource, byViewId(resource.getViewId())) > 0;
+        return resourceMapper.updateByExampleSelective(resource, where(Resource.class, "viewId", resource.getViewId())) > 0;
     }
 
     @Override
@@ -70,7 +71,7 @@ public class UcResourceServiceImpl implements UcResourceService {
 
     @Override
     public List<RoleResourceVo> roleResourceForUserId(RoleResourceVo roleResource) {
-        Role role = role(roleResource.getRoleViewId());
+        Role role = roleMapper.selectOneByExample(where(Role.class, "viewId", roleResource.getRoleViewId()));
         List<RoleResourceVo> list = new ArrayList<>();
         for (Resource resource : resourcesOf(roleResource(role.getViewId()), true)) {
             RoleResourceVo vo = new RoleResourceVo();
@@ -92,10 +93,10 @@ public class UcResourceServiceImpl implements UcResourceService {
     public RoleResourceDto roleDetails(Long roleId) {
         RoleResource roleResource = roleResource(roleId);
         RoleResourceDto dto = new RoleResourceDto();
-        dto.setRole(role(roleId));
+        dto.setRole(roleMapper.selectOneByExample(where(Role.class, "viewId", roleId)));
         dto.setResourcesViewId(resourcesOf(roleResource, false).stream().map(r -> r.getViewId().toString()).collect(Collectors.toList()));
-        dto.setResourcesDataViewId(Ids.split(roleResource.getDataAuto()));
-        List<Long> chosen = Ids.split(roleResource.getResourceAuto(), roleResource.getCashierResourceAuto(),
+        dto.setResourcesDataViewId(split(roleResource.getDataAuto()));
+        List<Long> chosen = split(roleResource.getResourceAuto(), roleResource.getCashierResourceAuto(),
                 roleResource.getXcxResourceAuto(), roleResource.getDataAuto());
         List<ResourceTreeVo> nodes = nodes(getResourceList(new Resource()));
         nodes.forEach(node -> node.setChosen(chosen.contains(node.getViewId())));
@@ -105,21 +106,19 @@ public class UcResourceServiceImpl implements UcResourceService {
 
     @Override
     public RoleResource roleResource(Long roleId) {
-        RoleResource param = new RoleResource();
-        param.setRoleViewId(roleId);
-        return roleResourceMapper.selectOne(param);
+        return roleResourceMapper.selectOneByExample(where(RoleResource.class, "roleViewId", roleId));
     }
 
     @Override
     @Transactional
     public void saveResourceForTenantId(Long tenantId, List<Long> resourceViewIds, String userViewId) {
-        ResourceTenantDto row = new ResourceTenantDto();
-        row.setTenantId(tenantId);
-        resourceTenantMapper.delete(row);
-        row.setModifier(userViewId);
+        resourceTenantMapper.deleteByExample(where(ResourceTenantDto.class, "tenantId", tenantId));
         for (Long resourceViewId : resourceViewIds) {
+            ResourceTenantDto row = new ResourceTenantDto();
+            row.setTenantId(tenantId);
             row.setViewId(UniqueKeyGenerator.generateViewId());
             row.setResourceViewId(resourceViewId);
+            row.setModifier(userViewId);
             resourceTenantMapper.insert(row);
         }
     }
@@ -131,9 +130,8 @@ public class UcResourceServiceImpl implements UcResourceService {
 
     @Override
     public List<Long> getResourceForViewId(Long viewId) {
-        ResourceTenantDto row = new ResourceTenantDto();
-        row.setTenantId(viewId);
-        return resourceTenantMapper.select(row).stream().map(ResourceTenantDto::getResourceViewId).collect(Collectors.toList());
+        return resourceTenantMapper.selectByExample(where(ResourceTenantDto.class, "tenantId", viewId)).stream()
+                .map(ResourceTenantDto::getResourceViewId).collect(Collectors.toList());
     }
 
     @Override
@@ -145,17 +143,14 @@ public class UcResourceServiceImpl implements UcResourceService {
 
     @Override
     public List<ResourceTreeVo> tree(List<ResourceTreeVo> list, List<ResourceTreeVo> treeNodes) {
-        for (ResourceTreeVo node : list) {
-            if (Long.valueOf(0).equals(node.getParentViewId())) treeNodes.add(chilTree(list, node));
-        }
+        list.stream().filter(node -> Long.valueOf(0).equals(node.getParentViewId())).forEach(root -> treeNodes.add(chilTree(list, root)));
         return treeNodes;
     }
 
     @Override
     public ResourceTreeVo chilTree(List<ResourceTreeVo> treeNodes, ResourceTreeVo resourceTreeVo) {
-        for (ResourceTreeVo node : treeNodes) {
-            if (resourceTreeVo.getViewId().equals(node.getParentViewId())) resourceTreeVo.getChildren().add(chilTree(treeNodes, node));
-        }
+        treeNodes.stream().filter(node -> resourceTreeVo.getViewId().equals(node.getParentViewId()))
+                .forEach(child -> resourceTreeVo.getChildren().add(chilTree(treeNodes, child)));
         return resourceTreeVo;
     }
 
@@ -189,11 +184,9 @@ public class UcResourceServiceImpl implements UcResourceService {
         return tree(nodes(getResourceList(record)), new ArrayList<>());
     }
 
-    /**
-     * 角色的资源：各平台资源，withData 时含数据权限
-     */
+    // 角色的各平台资源，withData 时含数据权限
     private List<Resource> resourcesOf(RoleResource roleResource, boolean withData) {
-        return resourcesIn(Ids.split(roleResource.getResourceAuto(), roleResource.getCashierResourceAuto(),
+        return resourcesIn(split(roleResource.getResourceAuto(), roleResource.getCashierResourceAuto(),
                 roleResource.getXcxResourceAuto(), withData ? roleResource.getDataAuto() : null));
     }
 
@@ -201,6 +194,10 @@ public class UcResourceServiceImpl implements UcResourceService {
         if (viewIds.isEmpty()) return new ArrayList<>();
         Example example = new Example(Resource.class);
         example.createCriteria().andIn("viewId", viewIds);
+        return sorted(example);
+    }
+
+    private List<Resource> sorted(Example example) {
         example.orderBy("sort").orderBy("id");
         return resourceMapper.selectByExample(example);
     }
@@ -211,17 +208,5 @@ public class UcResourceServiceImpl implements UcResourceService {
             BeanUtils.copyProperties(resource, node);
             return node;
         }).collect(Collectors.toList());
-    }
-
-    private Role role(Long viewId) {
-        Role role = new Role();
-        role.setViewId(viewId);
-        return roleMapper.selectOne(role);
-    }
-
-    private Example byViewId(Long viewId) {
-        Example example = new Example(Resource.class);
-        example.createCriteria().andEqualTo("viewId", viewId);
-        return example;
     }
 }

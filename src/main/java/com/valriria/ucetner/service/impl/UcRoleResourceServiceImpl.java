@@ -13,6 +13,8 @@ import org.springframework.stereotype.Service;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.valriria.ucetner.service.impl.QuerySupport.*;
+
 @Service
 public class UcRoleResourceServiceImpl implements UcRoleResourceService {
 
@@ -52,7 +54,7 @@ public class UcRoleResourceServiceImpl implements UcRoleResourceService {
     @Override
     public String getRoleResourceMode(Long roleViewId, Long tenantViewId) {
         List<Long> opened = resourceService.getResourceForViewId(tenantViewId);
-        return Ids.join(Ids.split(resourceService.roleResource(roleViewId).getResourceAuto()).stream()
+        return join(split(resourceService.roleResource(roleViewId).getResourceAuto()).stream()
                 .filter(opened::contains).collect(Collectors.toList()));
     }
 }
