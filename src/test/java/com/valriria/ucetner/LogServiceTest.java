@@ -2,10 +2,8 @@ package com.valriria.ucetner;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
 import com.valriria.ucetner.mapper.LogMapper;
-import com.valriria.ucetner.model.Log;
-import com.valriria.ucetner.model.LoginLog;
-import com.valriria.ucetner.service.UcLogService;
-import com.valriria.ucetner.service.UcLoginLogService;
+import com.valriria.ucetner.model.*;
+import com.valriria.ucetner.service.*;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;

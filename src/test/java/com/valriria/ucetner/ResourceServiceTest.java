@@ -1,15 +1,11 @@
 package com.valriria.ucetner;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
-import com.valriria.ucetner.dto.RoleDto;
-import com.valriria.ucetner.dto.RoleResourceDto;
+import com.valriria.ucetner.dto.*;
 import com.valriria.ucetner.mapper.RoleMapper;
-import com.valriria.ucetner.model.Resource;
-import com.valriria.ucetner.model.Role;
-import com.valriria.ucetner.service.UcResourceService;
-import com.valriria.ucetner.service.UcRoleResourceService;
-import com.valriria.ucetner.vo.ResourceTreeVo;
-import com.valriria.ucetner.vo.RoleResourceVo;
+import com.valriria.ucetner.model.*;
+import com.valriria.ucetner.service.*;
+import com.valriria.ucetner.vo.*;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;

@@ -1,14 +1,19 @@
 package com.valriria.ucetner.service.impl;
 
+import com.valriria.framework.constants.Page;
+import com.valriria.ucetner.model.Resource;
+import com.valriria.ucetner.vo.ResourceTreeVo;
+import org.apache.ibatis.session.RowBounds;
+import org.springframework.beans.BeanUtils;
 import org.springframework.util.StringUtils;
+import tk.mybatis.mapper.common.Mapper;
 import tk.mybatis.mapper.entity.Example;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 /**
- * 逗号分隔的 id 串与列表互转；按属性相等查询
+ * 逗号分隔的 id 串与列表互转；按属性相等查询；分页；资源转树节点
  */
 final class QuerySupport {
 
@@ -22,14 +27,37 @@ final class QuerySupport {
     }
 
     /**
-     * 属性与值成对给出，值为 null 的一对不作条件
+     * 属性与值成对给出，值为 null 时条件为 is null
      */
     static Example where(Class<?> type, Object... propertyValues) {
         Example example = new Example(type);
         Example.Criteria criteria = example.createCriteria();
         for (int i = 0; i < propertyValues.length; i += 2) {
-            criteria.andEqualTo((String) propertyValues[i], propertyValues[i + 1]);
+            if (propertyValues[i + 1] == null) criteria.andIsNull((String) propertyValues[i]);
+            else criteria.andEqualTo((String) propertyValues[i], propertyValues[i + 1]);
         }
         return example;
+    }
+
+    /**
+     * 空列表时条件为 in (null)，不匹配任何行
+     */
+    static Example whereIn(Class<?> type, String property, List<?> values) {
+        Example example = new Example(type);
+        example.createCriteria().andIn(property, values.isEmpty() ? Collections.singletonList(null) : values);
+        return example;
+    }
+
+    static <T> Page<T> page(Mapper<T> mapper, Example example, int pageNum, int pageSize) {
+        return new Page<>(pageNum, pageSize, (long) mapper.selectCountByExample(example),
+                mapper.selectByExampleAndRowBounds(example, new RowBounds((pageNum - 1) * pageSize, pageSize)));
+    }
+
+    static List<ResourceTreeVo> nodes(List<Resource> resources) {
+        return resources.stream().map(resource -> {
+            ResourceTreeVo node = new ResourceTreeVo();
+            BeanUtils.copyProperties(resource, node);
+            return node;
+        }).collect(Collectors.toList());
     }
 }

@@ -10,8 +10,6 @@ import tk.mybatis.mapper.entity.Example;
 
 import java.util.List;
 
-import static com.valriria.ucetner.service.impl.QuerySupport.where;
-
 @Service
 public class UcLoginLogServiceImpl implements UcLoginLogService {
 
@@ -32,9 +30,10 @@ public class UcLoginLogServiceImpl implements UcLoginLogService {
     @Override
     public List<LoginLog> getSome(String viewId, Integer identity, String startTime, String endTime, String content,
                                   Integer status, Integer startNum, Integer size, Long tenantCode) {
-        Example example = where(LoginLog.class, "adminUserId", viewId == null ? null : Long.valueOf(viewId), "identity", identity,
-                "status", status, "tenantId", tenantCode);
-        example.getOredCriteria().get(0).andGreaterThanOrEqualTo("createTime", startTime).andLessThanOrEqualTo("createTime", endTime);
+        Example example = new Example(LoginLog.class);
+        example.createCriteria().andEqualTo("adminUserId", viewId == null ? null : Long.valueOf(viewId)).andEqualTo("identity", identity)
+                .andEqualTo("status", status).andEqualTo("tenantId", tenantCode)
+                .andGreaterThanOrEqualTo("createTime", startTime).andLessThanOrEqualTo("createTime", endTime);
         if (content != null) {
             example.and().orLike("adminUserUserName", "%" + content + "%").orLike("adminUserNickName", "%" + content + "%");
         }

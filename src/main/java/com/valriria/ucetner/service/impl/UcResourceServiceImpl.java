@@ -1,27 +1,18 @@
 package com.valriria.ucetner.service.impl;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
-import com.valriria.ucetner.dto.ResourceDto;
-import com.valriria.ucetner.dto.ResourceTenantDto;
-import com.valriria.ucetner.dto.RoleResourceDto;
-import com.valriria.ucetner.mapper.ResourceMapper;
-import com.valriria.ucetner.mapper.ResourceTenantMapper;
-import com.valriria.ucetner.mapper.RoleMapper;
-import com.valriria.ucetner.mapper.RoleResourceMapper;
-import com.valriria.ucetner.model.Resource;
-import com.valriria.ucetner.model.Role;
-import com.valriria.ucetner.model.RoleResource;
+import com.valriria.ucetner.dto.*;
+import com.valriria.ucetner.mapper.*;
+import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.UcResourceService;
-import com.valriria.ucetner.vo.ResourceTreeVo;
-import com.valriria.ucetner.vo.RoleResourceVo;
+import com.valriria.ucetner.vo.*;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import tk.mybatis.mapper.entity.Example;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
@@ -191,22 +182,11 @@ public class UcResourceServiceImpl implements UcResourceService {
     }
 
     private List<Resource> resourcesIn(List<Long> viewIds) {
-        if (viewIds.isEmpty()) return new ArrayList<>();
-        Example example = new Example(Resource.class);
-        example.createCriteria().andIn("viewId", viewIds);
-        return sorted(example);
+        return sorted(whereIn(Resource.class, "viewId", viewIds));
     }
 
     private List<Resource> sorted(Example example) {
         example.orderBy("sort").orderBy("id");
         return resourceMapper.selectByExample(example);
-    }
-
-    private List<ResourceTreeVo> nodes(List<Resource> resources) {
-        return resources.stream().map(resource -> {
-            ResourceTreeVo node = new ResourceTreeVo();
-            BeanUtils.copyProperties(resource, node);
-            return node;
-        }).collect(Collectors.toList());
     }
 }

@@ -1,0 +1,77 @@
+package com.valriria.ucetner.service.impl;
+
+import com.valriria.framework.utils.UniqueKeyGenerator;
+import com.valriria.ucetner.dto.RoleDto;
+import com.valriria.ucetner.mapper.*;
+import com.valriria.ucetner.model.*;
+import com.valriria.ucetner.service.*;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import static com.valriria.ucetner.service.impl.QuerySupport.where;
+
+@Service
+public class SuperALLResourceServiceImpl implements SuperALLResourceService {
+
+    static final String SUPER_ROLE_NAME = "超级管理员";
+
+    @Autowired
+    private UcRoleService roleService;
+    @Autowired
+    private UcResourceService resourceService;
+    @Autowired
+    private UcRoleResourceService roleResourceService;
+    @Autowired
+    private AdminUserMapper adminUserMapper;
+    @Autowired
+    private AdminUserRoleMapper adminUserRoleMapper;
+
+    @Override
+    public Boolean defaultCreateRole(Long tenantId) {
+        if (roleService.getRoleByTenantAndRoleCode(tenantId, 1) != null) return false;
+        Role role = new Role();
+        role.setViewId(UniqueKeyGenerator.generateViewId());
+        role.setTenantId(tenantId);
+        role.setName(SUPER_ROLE_NAME);
+        role.setRoleCode(1);
+        role.setStatus(1);
+        return roleService.insertSelective(role);
+    }
+
+    @Override
+    public Boolean bindResourceForRole(Long roleId) {
+        if (roleService.getRoleByViewId(roleId) == null) return false;
+        Resource inForce = new Resource();
+        inForce.setStatus(1);
+        List<Resource> resources = resourceService.getResourceList(inForce);
+        RoleDto roleDto = new RoleDto();
+        roleDto.setRoleViewId(roleId);
+        roleDto.setResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(1).equals(r.getPlatform())));
+        roleDto.setCashierResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(2).equals(r.getPlatform())));
+        roleDto.setXcxResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(3).equals(r.getPlatform())));
+        roleDto.setDataAuto(joined(resources, r -> "data".equals(r.getType())));
+        return roleResourceService.saveRoleResource(roleDto);
+    }
+
+    @Override
+    public Boolean bindRoleForAdminUser(Long tenantId, String cellphone) {
+        Role role = roleService.getRoleByTenantAndRoleCode(tenantId, 1);
+        AdminUser user = adminUserMapper.selectByExample(where(AdminUser.class, "tenantId", tenantId, "phone", cellphone, "isDelete", 0))
+                .stream().findFirst().orElse(null);
+        if (role == null || user == null) return false;
+        adminUserRoleMapper.deleteByExample(where(AdminUserRole.class, "userViewId", user.getViewId()));
+        AdminUserRole link = new AdminUserRole();
+        link.setUserViewId(user.getViewId());
+        link.setRoleViewId(role.getViewId());
+        link.setStatus(1);
+        return adminUserRoleMapper.insertSelective(link) > 0;
+    }
+
+    private static String joined(List<Resource> resources, Predicate<Resource> filter) {
+        return resources.stream().filter(filter).map(r -> r.getViewId().toString()).collect(Collectors.joining(","));
+    }
+}
