@@ -1,8 +1,8 @@
 package com.valriria.ucetner.service.impl;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
-import com.valriria.ucetner.dto.RoleDto;
-import com.valriria.ucetner.mapper.*;
+import com.valriria.ucetner.dto.*;
+import com.valriria.ucetner.mapper.AdminUserMapper;
 import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.*;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,7 +28,7 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
     @Autowired
     private AdminUserMapper adminUserMapper;
     @Autowired
-    private AdminUserRoleMapper adminUserRoleMapper;
+    private UcAdminUserRoleService adminUserRoleService;
 
     @Override
     public Boolean defaultCreateRole(Long tenantId) {
@@ -63,12 +63,11 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
         AdminUser user = adminUserMapper.selectByExample(where(AdminUser.class, "tenantId", tenantId, "phone", cellphone, "isDelete", 0))
                 .stream().findFirst().orElse(null);
         if (role == null || user == null) return false;
-        adminUserRoleMapper.deleteByExample(where(AdminUserRole.class, "userViewId", user.getViewId()));
-        AdminUserRole link = new AdminUserRole();
+        AdminUserRoleDto link = new AdminUserRoleDto();
         link.setUserViewId(user.getViewId());
         link.setRoleViewId(role.getViewId());
-        link.setStatus(1);
-        return adminUserRoleMapper.insertSelective(link) > 0;
+        adminUserRoleService.update(link);
+        return true;
     }
 
     private static String joined(List<Resource> resources, Predicate<Resource> filter) {

@@ -1,0 +1,69 @@
+package com.valriria.ucetner.service.impl;
+
+import com.valriria.ucetner.dto.AdminUserRoleDto;
+import com.valriria.ucetner.mapper.AdminUserRoleMapper;
+import com.valriria.ucetner.model.AdminUserRole;
+import com.valriria.ucetner.service.*;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.valriria.ucetner.service.impl.QuerySupport.*;
+
+@Service
+public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
+
+    @Autowired
+    private AdminUserRoleMapper adminUserRoleMapper;
+    @Autowired
+    private UcRoleService roleService;
+
+    @Override
+    public AdminUserRole getByUserViewId(Long viewId) {
+        return getByUserViewIdList(viewId).stream().findFirst().orElse(null);
+    }
+
+    @Override
+    public List<AdminUserRole> getByUserViewIdList(Long userViewId) {
+        return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "userViewId", userViewId));
+    }
+
+    @Override
+    public List<Long> getRoleList(Long viewId) {
+        return getByUserViewIdList(viewId).stream().map(AdminUserRole::getRoleViewId).collect(Collectors.toList());
+    }
+
+    @Override
+    public List<AdminUserRole> getListByUserViewIdList(List<Long> viewIdList) {
+        return adminUserRoleMapper.selectByExample(whereIn(AdminUserRole.class, "userViewId", viewIdList));
+    }
+
+    @Override
+    public void insert(AdminUserRoleDto adminUserRoleDto) {
+        AdminUserRole link = new AdminUserRole();
+        link.setUserViewId(adminUserRoleDto.getUserViewId());
+        link.setRoleViewId(adminUserRoleDto.getRoleViewId());
+        link.setStatus(1);
+        adminUserRoleMapper.insertSelective(link);
+    }
+
+    @Override
+    public void update(AdminUserRoleDto adminUserRoleDto) {
+        adminUserRoleMapper.deleteByExample(where(AdminUserRole.class, "userViewId", adminUserRoleDto.getUserViewId()));
+        insert(adminUserRoleDto);
+    }
+
+    @Override
+    public List<Long> adminUserList(Long aLong) {
+        return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", aLong)).stream()
+                .map(AdminUserRole::getUserViewId).collect(Collectors.toList());
+    }
+
+    @Override
+    public String getRoleNameByUserId(Long userId) {
+        AdminUserRole link = getByUserViewId(userId);
+        return link == null ? null : roleService.getRoleByViewId(link.getRoleViewId()).getName();
+    }
+}
