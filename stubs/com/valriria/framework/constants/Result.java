@@ -1,4 +1,4 @@
-// Stand-in for the framework's Result (com.valriria.framework), which no registry serves: code, msg and data.
+// Stand-in for the framework's Result, which no registry serves.
 package com.valriria.framework.constants;
 
 import lombok.Data;

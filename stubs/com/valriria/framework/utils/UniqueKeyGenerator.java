@@ -1,5 +1,4 @@
-// Stand-in for the framework's UniqueKeyGenerator (com.valriria.framework), which no registry serves:
-// increasing ids from the clock in microseconds, unique within a process and across its restarts.
+// Stand-in for the framework's UniqueKeyGenerator, which no registry serves: ids from the clock in microseconds, increasing.
 package com.valriria.framework.utils;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,4 +1,4 @@
-// Stand-in for the base server's AdminUserShop (com.base.server.common), which no registry serves: a user's link to a shop.
+// Stand-in for the base server's AdminUserShop, which no registry serves.
 package com.base.server.common.model;
 
 import lombok.Data;

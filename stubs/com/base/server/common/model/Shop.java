@@ -1,4 +1,4 @@
-// Stand-in for the base server's Shop (com.base.server.common), which no registry serves: a row of its shop table.
+// Stand-in for the base server's Shop, which no registry serves.
 package com.base.server.common.model;
 
 import lombok.Data;

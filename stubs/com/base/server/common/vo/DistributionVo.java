@@ -1,4 +1,4 @@
-// Stand-in for the base server's DistributionVo (com.base.server.common), which no registry serves: a name and its count.
+// Stand-in for the base server's DistributionVo, which no registry serves.
 package com.base.server.common.vo;
 
 import lombok.Data;

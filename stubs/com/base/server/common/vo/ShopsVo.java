@@ -1,4 +1,4 @@
-// Stand-in for the base server's ShopsVo (com.base.server.common), which no registry serves: a shop as a list shows it.
+// Stand-in for the base server's ShopsVo, which no registry serves.
 package com.base.server.common.vo;
 
 import lombok.Data;

@@ -1,5 +1,4 @@
-// Stand-in for the framework's WxPushTypeEnum (com.valriria.framework), which no registry serves:
-// the WeChat order messages that UserOrderMessageVo and UserFactoryOrderMessageVo name.
+// Stand-in for the framework's WxPushTypeEnum, which no registry serves: the WeChat order messages.
 package com.valriria.framework.enums.goEeasy;
 
 public enum WxPushTypeEnum {

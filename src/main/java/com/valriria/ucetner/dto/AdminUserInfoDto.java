@@ -20,4 +20,5 @@ public class AdminUserInfoDto implements Serializable {
     private Integer status;
     private Long roleViewId;
     private List<Long> shopIdList;
+    private String modifier;
 }

@@ -8,10 +8,4 @@ import java.io.Serializable;
 public class EmployeeCertificationInfoDto implements Serializable {
     private Long tenantId;
     private Long userId;
-    private Long adminUserViewId;
-    private String name;
-    private String idNumber;
-    private String frontUrl;
-    private String backUrl;
-    private Integer certificationStatus;
 }

@@ -5,9 +5,6 @@ import lombok.EqualsAndHashCode;
 
 import java.util.Date;
 
-/**
- * 管理员账号
- */
 @EqualsAndHashCode(callSuper = true)
 @Data
 public class AdminUser extends BaseEntity {
@@ -23,9 +20,6 @@ public class AdminUser extends BaseEntity {
     private Integer type;
     private Integer isDelete;
     private Integer isNew;
-    private Long lastAccessTenant;
     private Date lastLoginTime;
-    private Integer pushStatus;
-    private String umengToken;
     private String modifier;
 }

@@ -3,9 +3,6 @@ package com.valriria.ucetner.model;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-/**
- * 用户角色关联
- */
 @EqualsAndHashCode(callSuper = true)
 @Data
 public class AdminUserRole extends BaseEntity {

@@ -7,9 +7,6 @@ import javax.persistence.Id;
 import java.io.Serializable;
 import java.util.Date;
 
-/**
- * 实体基类：主键、状态（1 生效，0 停用）与时间
- */
 @Data
 public class BaseEntity implements Serializable {
     @Id

@@ -7,9 +7,6 @@ import javax.persistence.Id;
 import java.io.Serializable;
 import java.util.Date;
 
-/**
- * 操作日志
- */
 @Data
 public class Log implements Serializable {
     @Id

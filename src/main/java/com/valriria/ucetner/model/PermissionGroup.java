@@ -3,9 +3,6 @@ package com.valriria.ucetner.model;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-/**
- * 权限组
- */
 @EqualsAndHashCode(callSuper = true)
 @Data
 public class PermissionGroup extends BaseEntity {

@@ -24,13 +24,6 @@ public class Resource extends BaseEntity {
      */
     private String type;
     private String route;
-    private String funcPoints;
-    private String icon;
-    private Integer isLinked;
-    private Integer level;
     private Integer sort;
     private String remark;
-    private String path;
-    private String title;
-    private Long createUser;
 }

@@ -3,9 +3,6 @@ package com.valriria.ucetner.model;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-/**
- * 角色
- */
 @EqualsAndHashCode(callSuper = true)
 @Data
 public class Role extends BaseEntity {

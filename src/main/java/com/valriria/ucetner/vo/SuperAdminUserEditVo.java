@@ -1,19 +1,13 @@
 package com.valriria.ucetner.vo;
 
 import lombok.Data;
-
-import java.io.Serializable;
+import lombok.EqualsAndHashCode;
 
 /**
  * 超级管理后台用户编辑：无 viewId 时新建
  */
+@EqualsAndHashCode(callSuper = true)
 @Data
-public class SuperAdminUserEditVo implements Serializable {
-    private Long viewId;
-    private String nickname;
-    private String username;
+public class SuperAdminUserEditVo extends SuperAdminUserVo {
     private String password;
-    private String phone;
-    private Integer status;
-    private Integer type;
 }

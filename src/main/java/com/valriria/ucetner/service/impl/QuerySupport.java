@@ -10,16 +10,13 @@ import tk.mybatis.mapper.common.Mapper;
 import tk.mybatis.mapper.entity.Example;
 
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.function.Function;
 
-/**
- * 逗号分隔的 id 串与列表互转；按属性相等查询；分页；资源转树节点
- */
 final class QuerySupport {
 
     static List<Long> split(String... joined) {
         return Arrays.stream(joined).flatMap(s -> Arrays.stream(StringUtils.commaDelimitedListToStringArray(s)))
-                .map(String::trim).map(Long::valueOf).collect(Collectors.toList());
+                .map(String::trim).map(Long::valueOf).toList();
     }
 
     static String join(List<?> ids) {
@@ -48,9 +45,9 @@ final class QuerySupport {
         return example;
     }
 
-    static <T> Page<T> page(Mapper<T> mapper, Example example, int pageNum, int pageSize) {
+    static <T, R> Page<R> page(Mapper<T> mapper, Example example, int pageNum, int pageSize, Function<T, R> map) {
         return new Page<>(pageNum, pageSize, (long) mapper.selectCountByExample(example),
-                mapper.selectByExampleAndRowBounds(example, new RowBounds((pageNum - 1) * pageSize, pageSize)));
+                mapper.selectByExampleAndRowBounds(example, new RowBounds((pageNum - 1) * pageSize, pageSize)).stream().map(map).toList());
     }
 
     static List<ResourceTreeVo> nodes(List<Resource> resources) {
@@ -58,6 +55,6 @@ final class QuerySupport {
             ResourceTreeVo node = new ResourceTreeVo();
             BeanUtils.copyProperties(resource, node);
             return node;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 }

@@ -9,7 +9,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.where;
@@ -19,16 +18,11 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
 
     static final String SUPER_ROLE_NAME = "超级管理员";
 
-    @Autowired
-    private UcRoleService roleService;
-    @Autowired
-    private UcResourceService resourceService;
-    @Autowired
-    private UcRoleResourceService roleResourceService;
-    @Autowired
-    private AdminUserMapper adminUserMapper;
-    @Autowired
-    private UcAdminUserRoleService adminUserRoleService;
+    @Autowired private UcRoleService roleService;
+    @Autowired private UcResourceService resourceService;
+    @Autowired private UcRoleResourceService roleResourceService;
+    @Autowired private AdminUserMapper adminUserMapper;
+    @Autowired private UcAdminUserRoleService adminUserRoleService;
 
     @Override
     public Boolean defaultCreateRole(Long tenantId) {
@@ -50,10 +44,10 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
         List<Resource> resources = resourceService.getResourceList(inForce);
         RoleDto roleDto = new RoleDto();
         roleDto.setRoleViewId(roleId);
-        roleDto.setResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(1).equals(r.getPlatform())));
-        roleDto.setCashierResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(2).equals(r.getPlatform())));
-        roleDto.setXcxResourceAuto(joined(resources, r -> !"data".equals(r.getType()) && Integer.valueOf(3).equals(r.getPlatform())));
-        roleDto.setDataAuto(joined(resources, r -> "data".equals(r.getType())));
+        roleDto.setResourceAuto(joined(resources, 1));
+        roleDto.setCashierResourceAuto(joined(resources, 2));
+        roleDto.setXcxResourceAuto(joined(resources, 3));
+        roleDto.setDataAuto(joined(resources, null));
         return roleResourceService.saveRoleResource(roleDto);
     }
 
@@ -70,7 +64,9 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
         return true;
     }
 
-    private static String joined(List<Resource> resources, Predicate<Resource> filter) {
-        return resources.stream().filter(filter).map(r -> r.getViewId().toString()).collect(Collectors.joining(","));
+    // platform 为 null 时取数据权限
+    private static String joined(List<Resource> resources, Integer platform) {
+        return resources.stream().filter(r -> "data".equals(r.getType()) == (platform == null) && (platform == null || platform.equals(r.getPlatform())))
+                .map(r -> r.getViewId().toString()).collect(Collectors.joining(","));
     }
 }

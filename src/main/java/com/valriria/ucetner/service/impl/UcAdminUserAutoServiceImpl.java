@@ -10,15 +10,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcAdminUserAutoServiceImpl implements UcAdminUserAutoService {
 
-    @Autowired
-    private AdminUserAutoMapper adminUserAutoMapper;
+    @Autowired private AdminUserAutoMapper adminUserAutoMapper;
 
     @Override
     public Result autoPoiList(String adminUserViewId, Integer type) {
@@ -27,7 +25,7 @@ public class UcAdminUserAutoServiceImpl implements UcAdminUserAutoService {
 
     @Override
     public List<Long> selectAutoByUser(AdminUserAuto adminUserAuto) {
-        return adminUserAutoMapper.select(adminUserAuto).stream().flatMap(auto -> split(auto.getPoiIds()).stream()).collect(Collectors.toList());
+        return adminUserAutoMapper.select(adminUserAuto).stream().flatMap(auto -> split(auto.getPoiIds()).stream()).toList();
     }
 
     @Override
@@ -41,7 +39,7 @@ public class UcAdminUserAutoServiceImpl implements UcAdminUserAutoService {
             AutoPoiVo vo = new AutoPoiVo();
             BeanUtils.copyProperties(auto, vo);
             return vo;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 
     @Override

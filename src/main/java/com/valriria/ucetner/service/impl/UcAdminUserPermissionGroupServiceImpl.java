@@ -10,15 +10,13 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcAdminUserPermissionGroupServiceImpl implements UcAdminUserPermissionGroupService {
 
-    @Autowired
-    private AdminUserPermissionGroupMapper adminUserPermissionGroupMapper;
+    @Autowired private AdminUserPermissionGroupMapper adminUserPermissionGroupMapper;
 
     @Override
     public int deleteByViewId(Long viewId) {
@@ -44,7 +42,7 @@ public class UcAdminUserPermissionGroupServiceImpl implements UcAdminUserPermiss
     @Override
     public List<Long> selectByUserIdForGroupId(Long userId) {
         return adminUserPermissionGroupMapper.selectByExample(where(AdminUserPermissionGroup.class, "userId", userId)).stream()
-                .map(AdminUserPermissionGroup::getGroupViewId).collect(Collectors.toList());
+                .map(AdminUserPermissionGroup::getGroupViewId).toList();
     }
 
     @Override

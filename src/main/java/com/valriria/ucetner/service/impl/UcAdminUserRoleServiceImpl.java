@@ -8,17 +8,14 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
 
-    @Autowired
-    private AdminUserRoleMapper adminUserRoleMapper;
-    @Autowired
-    private UcRoleService roleService;
+    @Autowired private AdminUserRoleMapper adminUserRoleMapper;
+    @Autowired private UcRoleService roleService;
 
     @Override
     public AdminUserRole getByUserViewId(Long viewId) {
@@ -32,7 +29,7 @@ public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
 
     @Override
     public List<Long> getRoleList(Long viewId) {
-        return getByUserViewIdList(viewId).stream().map(AdminUserRole::getRoleViewId).collect(Collectors.toList());
+        return getByUserViewIdList(viewId).stream().map(AdminUserRole::getRoleViewId).toList();
     }
 
     @Override
@@ -58,7 +55,7 @@ public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
     @Override
     public List<Long> adminUserList(Long aLong) {
         return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", aLong)).stream()
-                .map(AdminUserRole::getUserViewId).collect(Collectors.toList());
+                .map(AdminUserRole::getUserViewId).toList();
     }
 
     @Override

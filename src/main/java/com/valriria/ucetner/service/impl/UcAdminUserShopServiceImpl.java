@@ -12,19 +12,15 @@ import tk.mybatis.mapper.entity.Example;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 
-    @Autowired
-    private AdminUserShopMapper adminUserShopMapper;
-    @Autowired
-    private ShopMapper shopMapper;
-    @Autowired
-    private AdminUserMapper adminUserMapper;
+    @Autowired private AdminUserShopMapper adminUserShopMapper;
+    @Autowired private ShopMapper shopMapper;
+    @Autowired private AdminUserMapper adminUserMapper;
 
     @Override
     public void updateStatusByAmdinUserId(int isDeletde, Long AdminUserId) {
@@ -50,7 +46,7 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
     @Override
     public List<Long> getShopListByAdminUserId(Long aLong) {
         return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", aLong, "status", 1)).stream()
-                .map(AdminUserShop::getShopId).collect(Collectors.toList());
+                .map(AdminUserShop::getShopId).toList();
     }
 
     @Override
@@ -80,7 +76,7 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
     @Override
     public List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status) {
         List<Long> linked = adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
-                .map(AdminUserShop::getAdminUserId).collect(Collectors.toList());
+                .map(AdminUserShop::getAdminUserId).toList();
         return tenantUsers(tenantCode, linked);
     }
 
@@ -95,7 +91,7 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
             com.base.server.common.model.AdminUserShop shop = new com.base.server.common.model.AdminUserShop();
             BeanUtils.copyProperties(link, shop);
             return shop;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 
     @Override
@@ -108,11 +104,10 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
         setStatus(whereIn(AdminUserShop.class, "shopId", Arrays.asList(shopIdsStrAttr)), status);
     }
 
-    // 租户下在 viewIds 中的用户
     private List<Long> tenantUsers(Long tenantId, List<Long> viewIds) {
         Example example = whereIn(AdminUser.class, "viewId", viewIds);
         example.getOredCriteria().get(0).andEqualTo("tenantId", tenantId);
-        return adminUserMapper.selectByExample(example).stream().map(AdminUser::getViewId).collect(Collectors.toList());
+        return adminUserMapper.selectByExample(example).stream().map(AdminUser::getViewId).toList();
     }
 
     private void setStatus(Example example, Integer status) {

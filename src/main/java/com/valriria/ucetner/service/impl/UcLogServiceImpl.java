@@ -12,8 +12,7 @@ import java.util.Arrays;
 @Service
 public class UcLogServiceImpl implements UcLogService {
 
-    @Autowired
-    private LogMapper logMapper;
+    @Autowired private LogMapper logMapper;
 
     @Override
     public void save(String operation, String className, String methodName, ProceedingJoinPoint joinPoint, Log log, String status) {

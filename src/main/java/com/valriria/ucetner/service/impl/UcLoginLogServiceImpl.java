@@ -13,8 +13,7 @@ import java.util.List;
 @Service
 public class UcLoginLogServiceImpl implements UcLoginLogService {
 
-    @Autowired
-    private LoginLogMapper loginLogMapper;
+    @Autowired private LoginLogMapper loginLogMapper;
 
     @Override
     public void insert(LoginLog loginLog) {

@@ -10,15 +10,13 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.where;
 
 @Service
 public class UcPermissionGroupServiceImpl implements UcPermissionGroupService {
 
-    @Autowired
-    private PermissionGroupMapper permissionGroupMapper;
+    @Autowired private PermissionGroupMapper permissionGroupMapper;
 
     @Override
     public int deleteByViewId(Long id) {
@@ -43,7 +41,7 @@ public class UcPermissionGroupServiceImpl implements UcPermissionGroupService {
 
     @Override
     public List<String> listName() {
-        return permissionGroupMapper.selectAll().stream().map(PermissionGroup::getName).collect(Collectors.toList());
+        return permissionGroupMapper.selectAll().stream().map(PermissionGroup::getName).toList();
     }
 
     @Override
@@ -57,6 +55,6 @@ public class UcPermissionGroupServiceImpl implements UcPermissionGroupService {
             PermissionGroupVo vo = new PermissionGroupVo();
             BeanUtils.copyProperties(group, vo);
             return vo;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 }

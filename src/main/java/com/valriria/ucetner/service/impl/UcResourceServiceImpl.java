@@ -13,21 +13,16 @@ import org.springframework.transaction.annotation.Transactional;
 import tk.mybatis.mapper.entity.Example;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcResourceServiceImpl implements UcResourceService {
 
-    @Autowired
-    private ResourceMapper resourceMapper;
-    @Autowired
-    private ResourceTenantMapper resourceTenantMapper;
-    @Autowired
-    private RoleResourceMapper roleResourceMapper;
-    @Autowired
-    private RoleMapper roleMapper;
+    @Autowired private ResourceMapper resourceMapper;
+    @Autowired private ResourceTenantMapper resourceTenantMapper;
+    @Autowired private RoleResourceMapper roleResourceMapper;
+    @Autowired private RoleMapper roleMapper;
 
     @Override
     public List<Resource> getResourceList(Resource record) {
@@ -85,7 +80,7 @@ public class UcResourceServiceImpl implements UcResourceService {
         RoleResource roleResource = roleResource(roleId);
         RoleResourceDto dto = new RoleResourceDto();
         dto.setRole(roleMapper.selectOneByExample(where(Role.class, "viewId", roleId)));
-        dto.setResourcesViewId(resourcesOf(roleResource, false).stream().map(r -> r.getViewId().toString()).collect(Collectors.toList()));
+        dto.setResourcesViewId(resourcesOf(roleResource, false).stream().map(r -> r.getViewId().toString()).toList());
         dto.setResourcesDataViewId(split(roleResource.getDataAuto()));
         List<Long> chosen = split(roleResource.getResourceAuto(), roleResource.getCashierResourceAuto(),
                 roleResource.getXcxResourceAuto(), roleResource.getDataAuto());
@@ -122,7 +117,7 @@ public class UcResourceServiceImpl implements UcResourceService {
     @Override
     public List<Long> getResourceForViewId(Long viewId) {
         return resourceTenantMapper.selectByExample(where(ResourceTenantDto.class, "tenantId", viewId)).stream()
-                .map(ResourceTenantDto::getResourceViewId).collect(Collectors.toList());
+                .map(ResourceTenantDto::getResourceViewId).toList();
     }
 
     @Override

@@ -10,17 +10,14 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.valriria.ucetner.service.impl.QuerySupport.*;
 
 @Service
 public class UcRoleResourceServiceImpl implements UcRoleResourceService {
 
-    @Autowired
-    private RoleResourceMapper roleResourceMapper;
-    @Autowired
-    private UcResourceService resourceService;
+    @Autowired private RoleResourceMapper roleResourceMapper;
+    @Autowired private UcResourceService resourceService;
 
     @Override
     public List<RoleResource> getRoleResourceList(RoleResource record) {
@@ -54,6 +51,6 @@ public class UcRoleResourceServiceImpl implements UcRoleResourceService {
     public String getRoleResourceMode(Long roleViewId, Long tenantViewId) {
         List<Long> opened = resourceService.getResourceForViewId(tenantViewId);
         return join(split(resourceService.roleResource(roleViewId).getResourceAuto()).stream()
-                .filter(opened::contains).collect(Collectors.toList()));
+                .filter(opened::contains).toList());
     }
 }

@@ -25,22 +25,16 @@ import static com.valriria.ucetner.service.impl.QuerySupport.*;
 @Service
 public class UcRoleServiceImpl implements UcRoleService {
 
-    @Autowired
-    private RoleMapper roleMapper;
-    @Autowired
-    private AdminUserRoleMapper adminUserRoleMapper;
-    @Autowired
-    private AdminUserMapper adminUserMapper;
-    @Autowired
-    private UcResourceService resourceService;
-    @Autowired
-    private UcRoleResourceService roleResourceService;
-    @Autowired
-    private StringRedisTemplate redisTemplate;
+    @Autowired private RoleMapper roleMapper;
+    @Autowired private AdminUserRoleMapper adminUserRoleMapper;
+    @Autowired private AdminUserMapper adminUserMapper;
+    @Autowired private UcResourceService resourceService;
+    @Autowired private UcRoleResourceService roleResourceService;
+    @Autowired private StringRedisTemplate redisTemplate;
 
     @Override
     public Result getRoleList(RolePageDto rolePageDto, Long tenantId) {
-        return success(page(roleMapper, byName(tenantId, rolePageDto.getName(), null), rolePageDto.getPageIndex(), rolePageDto.getPageSize()));
+        return success(page(roleMapper, byName(tenantId, rolePageDto.getName(), null), rolePageDto.getPageIndex(), rolePageDto.getPageSize(), role -> role));
     }
 
     @Override
@@ -51,8 +45,8 @@ public class UcRoleServiceImpl implements UcRoleService {
     @Override
     public List<String> getRoleNameList(List<Long> user) {
         List<Long> roleViewIds = adminUserRoleMapper.selectByExample(whereIn(AdminUserRole.class, "userViewId", user)).stream()
-                .map(AdminUserRole::getRoleViewId).collect(Collectors.toList());
-        return roleMapper.selectByExample(whereIn(Role.class, "viewId", roleViewIds)).stream().map(Role::getName).collect(Collectors.toList());
+                .map(AdminUserRole::getRoleViewId).toList();
+        return roleMapper.selectByExample(whereIn(Role.class, "viewId", roleViewIds)).stream().map(Role::getName).toList();
     }
 
     @Override
@@ -98,7 +92,7 @@ public class UcRoleServiceImpl implements UcRoleService {
             RoleNameVo vo = new RoleNameVo();
             BeanUtils.copyProperties(role, vo);
             return vo;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 
     @Override
@@ -172,7 +166,7 @@ public class UcRoleServiceImpl implements UcRoleService {
                 .flatMap(user -> Stream.of(Constants.KEY_DEVICE_PC, Constants.KEY_DEVICE_WX, Constants.KEY_DEVICE_APP,
                         Constants.KEY_DEVICE_CASHIER, Constants.KEY_DEVICE_SUPER_ADMIN)
                         .map(device -> Constants.TOKEN + device + "_" + user.getViewId()))
-                .collect(Collectors.toList()));
+                .toList());
     }
 
     @Override
@@ -191,10 +185,10 @@ public class UcRoleServiceImpl implements UcRoleService {
             RoleUsersDto dto = new RoleUsersDto();
             dto.setRole(role);
             List<Long> users = adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", role.getViewId()))
-                    .stream().map(AdminUserRole::getUserViewId).collect(Collectors.toList());
+                    .stream().map(AdminUserRole::getUserViewId).toList();
             dto.setAdminUsers(adminUserMapper.selectByExample(whereIn(AdminUser.class, "viewId", users)));
             return dto;
-        }).collect(Collectors.toList());
+        }).toList();
     }
 
     private Example byName(Long tenantId, String name, Integer status) {
@@ -230,25 +224,29 @@ public class UcRoleServiceImpl implements UcRoleService {
         dto.setOtherInfo(role.getOtherInfo());
         if (platform == null || platform == 1) {
             dto.setResourceAuto(roleResource.getResourceAuto());
-            dto.setResourceTree(resourceService.tree(nodes(resources(roleResource.getResourceAuto(), platform(1))), new ArrayList<>()));
+            dto.setResourceTree(tree(roleResource.getResourceAuto(), 1));
         }
         if (platform == null || platform == 2) {
             dto.setCashierResourceAuto(roleResource.getCashierResourceAuto());
-            dto.setCashierResourceTree(resourceService.tree(nodes(resources(roleResource.getCashierResourceAuto(), platform(2))), new ArrayList<>()));
+            dto.setCashierResourceTree(tree(roleResource.getCashierResourceAuto(), 2));
         }
         if (platform == null || platform == 3) {
             dto.setXcxResourceAuto(roleResource.getXcxResourceAuto());
-            dto.setXcxResourceTree(resourceService.tree(nodes(resources(roleResource.getXcxResourceAuto(), platform(3))), new ArrayList<>()));
+            dto.setXcxResourceTree(tree(roleResource.getXcxResourceAuto(), 3));
         }
         if (platform == null) {
             dto.setDataAuto(roleResource.getDataAuto());
-            dto.setResourceData(resources(roleResource.getDataAuto(), new Resource()));
+            dto.setResourceData(resources(roleResource.getDataAuto(), null));
         }
         return dto;
     }
 
-    private List<Resource> resources(String viewIds, Resource record) {
+    private List<ResourceTreeVo> tree(String viewIds, Integer platform) {
+        return resourceService.tree(nodes(resources(viewIds, platform)), new ArrayList<>());
+    }
+
+    private List<Resource> resources(String viewIds, Integer platform) {
         List<Long> ids = split(viewIds);
-        return resourceService.getResourceList(record).stream().filter(r -> ids.contains(r.getViewId())).collect(Collectors.toList());
+        return resourceService.getResourceList(platform(platform)).stream().filter(r -> ids.contains(r.getViewId())).toList();
     }
 }
