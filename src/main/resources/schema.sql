@@ -48,10 +48,10 @@ CREATE TABLE IF NOT EXISTS role_resource (
     update_time DATETIME,
     view_id BIGINT,
     role_view_id BIGINT,
-    resource_auto TEXT,
-    data_auto TEXT,
-    cashier_resource_auto TEXT,
-    xcx_resource_auto TEXT
+    resource_auto LONGTEXT,
+    data_auto LONGTEXT,
+    cashier_resource_auto LONGTEXT,
+    xcx_resource_auto LONGTEXT
 );
 CREATE TABLE IF NOT EXISTS resource_tenant (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
