@@ -41,8 +41,12 @@ final class QuerySupport {
      */
     static Example whereIn(Class<?> type, String property, List<?> values) {
         Example example = new Example(type);
-        example.createCriteria().andIn(property, values.isEmpty() ? Collections.singletonList(null) : values);
+        example.createCriteria().andIn(property, nonEmpty(values));
         return example;
+    }
+
+    static List<?> nonEmpty(List<?> values) {
+        return values.isEmpty() ? Collections.singletonList(null) : values;
     }
 
     static <T, R> Page<R> page(Mapper<T> mapper, Example example, int pageNum, int pageSize, Function<T, R> map) {

@@ -2,7 +2,6 @@ package com.valriria.ucetner.service.impl;
 
 import com.valriria.framework.utils.UniqueKeyGenerator;
 import com.valriria.ucetner.dto.*;
-import com.valriria.ucetner.mapper.AdminUserMapper;
 import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.*;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -10,8 +9,6 @@ import org.springframework.stereotype.Service;
 
 import java.util.List;
 import java.util.stream.Collectors;
-
-import static com.valriria.ucetner.service.impl.QuerySupport.where;
 
 @Service
 public class SuperALLResourceServiceImpl implements SuperALLResourceService {
@@ -21,7 +18,7 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
     @Autowired private UcRoleService roleService;
     @Autowired private UcResourceService resourceService;
     @Autowired private UcRoleResourceService roleResourceService;
-    @Autowired private AdminUserMapper adminUserMapper;
+    @Autowired private UcAdminUserService adminUserService;
     @Autowired private UcAdminUserRoleService adminUserRoleService;
 
     @Override
@@ -54,8 +51,7 @@ public class SuperALLResourceServiceImpl implements SuperALLResourceService {
     @Override
     public Boolean bindRoleForAdminUser(Long tenantId, String cellphone) {
         Role role = roleService.getRoleByTenantAndRoleCode(tenantId, 1);
-        AdminUser user = adminUserMapper.selectByExample(where(AdminUser.class, "tenantId", tenantId, "phone", cellphone, "isDelete", 0))
-                .stream().findFirst().orElse(null);
+        AdminUser user = adminUserService.getUserByPhoneAndTenant(tenantId, cellphone);
         if (role == null || user == null) return false;
         AdminUserRoleDto link = new AdminUserRoleDto();
         link.setUserViewId(user.getViewId());

@@ -1,9 +1,9 @@
 package com.valriria.ucetner.service.impl;
 
 import com.valriria.ucetner.dto.AdminUserRoleDto;
-import com.valriria.ucetner.mapper.AdminUserRoleMapper;
-import com.valriria.ucetner.model.AdminUserRole;
-import com.valriria.ucetner.service.*;
+import com.valriria.ucetner.mapper.*;
+import com.valriria.ucetner.model.*;
+import com.valriria.ucetner.service.UcAdminUserRoleService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -15,7 +15,7 @@ import static com.valriria.ucetner.service.impl.QuerySupport.*;
 public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
 
     @Autowired private AdminUserRoleMapper adminUserRoleMapper;
-    @Autowired private UcRoleService roleService;
+    @Autowired private RoleMapper roleMapper;
 
     @Override
     public AdminUserRole getByUserViewId(Long viewId) {
@@ -61,6 +61,6 @@ public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
     @Override
     public String getRoleNameByUserId(Long userId) {
         AdminUserRole link = getByUserViewId(userId);
-        return link == null ? null : roleService.getRoleByViewId(link.getRoleViewId()).getName();
+        return link == null ? null : roleMapper.selectOneByExample(where(Role.class, "viewId", link.getRoleViewId())).getName();
     }
 }

@@ -403,17 +403,13 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
         return adminUserMapper.updateByExampleSelective(values, where(AdminUser.class, propertyValues));
     }
 
-    private static List<Long> nonEmpty(List<Long> viewIds) {
-        return viewIds.isEmpty() ? Collections.singletonList(null) : viewIds;
-    }
-
     private AdminUserVo vo(AdminUser user) {
         AdminUserVo vo = new AdminUserVo();
         vo.setAdminUser(user);
         AdminUserRole link = adminUserRoleService.getByUserViewId(user.getViewId());
         if (link != null) {
             vo.setRoleId(link.getRoleViewId());
-            vo.setRoleName(adminUserRoleService.getRoleNameByUserId(user.getViewId()));
+            vo.setRoleName(roleService.getRoleByViewId(link.getRoleViewId()).getName());
         }
         vo.setShopIdList(adminUserShopService.getShopIdListByAdminUserId(user.getViewId()));
         return vo;

@@ -26,7 +26,7 @@ import static com.valriria.ucetner.service.impl.QuerySupport.*;
 public class UcRoleServiceImpl implements UcRoleService {
 
     @Autowired private RoleMapper roleMapper;
-    @Autowired private AdminUserRoleMapper adminUserRoleMapper;
+    @Autowired private UcAdminUserRoleService adminUserRoleService;
     @Autowired private AdminUserMapper adminUserMapper;
     @Autowired private UcResourceService resourceService;
     @Autowired private UcRoleResourceService roleResourceService;
@@ -44,8 +44,7 @@ public class UcRoleServiceImpl implements UcRoleService {
 
     @Override
     public List<String> getRoleNameList(List<Long> user) {
-        List<Long> roleViewIds = adminUserRoleMapper.selectByExample(whereIn(AdminUserRole.class, "userViewId", user)).stream()
-                .map(AdminUserRole::getRoleViewId).toList();
+        List<Long> roleViewIds = adminUserRoleService.getListByUserViewIdList(user).stream().map(AdminUserRole::getRoleViewId).toList();
         return roleMapper.selectByExample(whereIn(Role.class, "viewId", roleViewIds)).stream().map(Role::getName).toList();
     }
 
@@ -68,7 +67,7 @@ public class UcRoleServiceImpl implements UcRoleService {
 
     @Override
     public Result roleDel(Long tenantId, Long viewId) {
-        if (adminUserRoleMapper.selectCountByExample(where(AdminUserRole.class, "roleViewId", viewId)) > 0) {
+        if (!adminUserRoleService.adminUserList(viewId).isEmpty()) {
             return error(ReturnCodeEnum.BUSINESS_ERROR);
         }
         return success(roleMapper.deleteByExample(where(Role.class, "tenantId", tenantId, "viewId", viewId)));
@@ -184,9 +183,7 @@ public class UcRoleServiceImpl implements UcRoleService {
         return roleMapper.selectByExample(where(Role.class, "tenantId", tenantId)).stream().map(role -> {
             RoleUsersDto dto = new RoleUsersDto();
             dto.setRole(role);
-            List<Long> users = adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", role.getViewId()))
-                    .stream().map(AdminUserRole::getUserViewId).toList();
-            dto.setAdminUsers(adminUserMapper.selectByExample(whereIn(AdminUser.class, "viewId", users)));
+            dto.setAdminUsers(adminUserMapper.selectByExample(whereIn(AdminUser.class, "viewId", adminUserRoleService.adminUserList(role.getViewId()))));
             return dto;
         }).toList();
     }
@@ -206,7 +203,7 @@ public class UcRoleServiceImpl implements UcRoleService {
     }
 
     private Long roleViewIdOf(String userViewId) {
-        return adminUserRoleMapper.selectOneByExample(where(AdminUserRole.class, "userViewId", Long.valueOf(userViewId))).getRoleViewId();
+        return adminUserRoleService.getByUserViewId(Long.valueOf(userViewId)).getRoleViewId();
     }
 
     private Resource platform(Integer platform) {
