@@ -8,17 +8,17 @@ import org.springframework.context.ConfigurableApplicationContext;
 
 public class Example {
 
-    public static void main(String[] args) {
-        try (ConfigurableApplicationContext context = SpringApplication.run(UcenterApplication.class, args)) {
-            UcLoginLogService loginLogService = context.getBean(UcLoginLogService.class);
-            Long userViewId = UniqueKeyGenerator.generateViewId();
-            for (int type : new int[]{LoginLog.TYPE_LOGIN, LoginLog.TYPE_LOGOUT}) {
-                LoginLog log = new LoginLog();
-                log.setAdminUserId(userViewId);
-                log.setType(type);
-                loginLogService.insert(log);
-            }
-            loginLogService.getSome(userViewId.toString(), null, null, null, null, null, 0, 10, null).forEach(System.out::println);
-        }
-    }
+	public static void main(String[] args) {
+		try (ConfigurableApplicationContext context = SpringApplication.run(UcenterApplication.class, args)) {
+			UcLoginLogService loginLogService = context.getBean(UcLoginLogService.class);
+			Long userViewId = UniqueKeyGenerator.generateViewId();
+			for (int type : new int[]{LoginLog.TYPE_LOGIN, LoginLog.TYPE_LOGOUT}) {
+				LoginLog log = new LoginLog();
+				log.setAdminUserId(userViewId);
+				log.setType(type);
+				loginLogService.insert(log);
+			}
+			loginLogService.getSome(userViewId.toString(), null, null, null, null, null, 0, 10, null).forEach(System.out::println);
+		}
+	}
 }

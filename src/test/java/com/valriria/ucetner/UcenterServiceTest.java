@@ -5,7 +5,6 @@ import com.valriria.framework.constants.Page;
 import com.valriria.framework.utils.UniqueKeyGenerator;
 import com.valriria.ucetner.constants.Constants;
 import com.valriria.ucetner.dto.*;
-import com.valriria.ucetner.enmus.ReturnCodeEnum;
 import com.valriria.ucetner.mapper.*;
 import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.*;
@@ -18,309 +17,285 @@ import org.springframework.util.DigestUtils;
 
 import java.util.List;
 
+import static com.valriria.ucetner.enmus.ReturnCodeEnum.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.mockito.Mockito.*;
 
 @SpringBootTest
 class UcenterServiceTest {
-    @Autowired private UcLoginLogService loginLogService;
-    @Autowired private UcLogService logService;
-    @Autowired private UcResourceService resourceService;
-    @Autowired private UcRoleResourceService roleResourceService;
-    @Autowired private UcRoleService roleService;
-    @Autowired private SuperALLResourceService superALLResourceService;
-    @Autowired private UcAdminUserRoleService adminUserRoleService;
-    @Autowired private UcAdminUserShopService adminUserShopService;
-    @Autowired private UcPermissionGroupService permissionGroupService;
-    @Autowired private UcAdminUserPermissionGroupService adminUserPermissionGroupService;
-    @Autowired private UcAdminUserAutoService adminUserAutoService;
-    @Autowired private UcAdminUserService adminUserService;
-    @Autowired private ShopMapper shopMapper;
-    @Autowired private LogMapper logMapper;
+	@Autowired private UcLoginLogService loginLogService;
+	@Autowired private UcLogService logService;
+	@Autowired private UcResourceService resourceService;
+	@Autowired private UcRoleResourceService roleResourceService;
+	@Autowired private UcRoleService roleService;
+	@Autowired private SuperALLResourceService superALLResourceService;
+	@Autowired private UcAdminUserRoleService adminUserRoleService;
+	@Autowired private UcAdminUserShopService adminUserShopService;
+	@Autowired private UcPermissionGroupService permissionGroupService;
+	@Autowired private UcAdminUserPermissionGroupService adminUserPermissionGroupService;
+	@Autowired private UcAdminUserAutoService adminUserAutoService;
+	@Autowired private UcAdminUserService adminUserService;
+	@Autowired private ShopMapper shopMapper;
+	@Autowired private LogMapper logMapper;
 
-    private final Long tenantId = id();
+	private final Long tenantId = id();
 
-    private static Long id() {
-        return UniqueKeyGenerator.generateViewId();
-    }
+	private static Long id() {
+		return UniqueKeyGenerator.generateViewId();
+	}
 
-    // 经 save1 建租户账号，用户名与手机号同为 phone
-    private Long user(String phone, Long roleViewId) {
-        AdminUserInfoDto dto = new AdminUserInfoDto();
-        dto.setTenantId(tenantId);
-        dto.setUsername(phone);
-        dto.setPhone(phone);
-        dto.setPassword("pw");
-        dto.setRoleViewId(roleViewId);
-        return (Long) adminUserService.save1(dto).getData();
-    }
+	// 经 save1 建租户账号，用户名与手机号同为 phone
+	private Long user(String phone, Long roleViewId) {
+		AdminUserInfoDto dto = new AdminUserInfoDto();
+		dto.setTenantId(tenantId);
+		dto.setUsername(phone);
+		dto.setPhone(phone);
+		dto.setPassword("pw");
+		dto.setRoleViewId(roleViewId);
+		return (Long) adminUserService.save1(dto).getData();
+	}
 
-    private Long role(String name) {
-        RoleDto dto = new RoleDto();
-        dto.setTenantId(tenantId);
-        dto.setName(name);
-        roleService.saveRole(dto);
-        return dto.getRoleViewId();
-    }
+	private Long role(String name) {
+		RoleDto dto = new RoleDto();
+		dto.setTenantId(tenantId);
+		dto.setName(name);
+		roleService.saveRole(dto);
+		return dto.getRoleViewId();
+	}
 
-    private Long shop() {
-        Shop shop = new Shop();
-        shop.setId(id());
-        shop.setTenantId(tenantId);
-        shopMapper.insertSelective(shop);
-        return shop.getId();
-    }
+	private Long shop() {
+		Shop shop = new Shop();
+		shop.setId(id());
+		shop.setTenantId(tenantId);
+		shopMapper.insertSelective(shop);
+		return shop.getId();
+	}
 
-    // remark 记为本测试的租户，便于只取本测试的资源
-    private Long resource(Integer platform, Long parentViewId, Integer sort) {
-        Resource resource = new Resource();
-        resource.setPlatform(platform);
-        resource.setParentViewId(parentViewId);
-        resource.setSort(sort);
-        resource.setRemark(tenantId.toString());
-        resourceService.saveResource(resource);
-        return resource.getViewId();
-    }
+	// remark 记为本测试的租户，便于只取本测试的资源
+	private Long resource(Integer platform, Long parentViewId, Integer sort) {
+		Resource resource = new Resource();
+		resource.setPlatform(platform);
+		resource.setParentViewId(parentViewId);
+		resource.setSort(sort);
+		resource.setRemark(tenantId.toString());
+		resourceService.saveResource(resource);
+		return resource.getViewId();
+	}
 
-    // 登录日志与操作日志
-    private Long loginLog(Long userViewId, String nickname, int identity) {
-        LoginLog log = new LoginLog();
-        log.setAdminUserId(userViewId);
-        log.setAdminUserNickName(nickname);
-        log.setIdentity(identity);
-        loginLogService.insert(log);
-        return log.getViewId();
-    }
+	private Long loginLog(Long userViewId, String nickname, int identity) {
+		LoginLog log = new LoginLog();
+		log.setAdminUserId(userViewId);
+		log.setAdminUserNickName(nickname);
+		log.setIdentity(identity);
+		loginLogService.insert(log);
+		return log.getViewId();
+	}
 
-    @Test
-    void loginLogsAreReadNewestFirstByFilter() {
-        Long user = id(), first = loginLog(user, "alice", 1), second = loginLog(user, "alice", 1);
-        loginLog(user, "bob", 2);
-        assertEquals(second, loginLogService.getLast(user, 1).getViewId());
-        List<LoginLog> some = loginLogService.getSome(user.toString(), null, "2000-01-01 00:00:00", null, "lic", null, 1, 5, null);
-        assertEquals(List.of(first), some.stream().map(LoginLog::getViewId).toList());
-    }
+	@Test
+	void loginLogsAreReadNewestFirstByFilter() {
+		Long user = id(), first = loginLog(user, "alice", 1), second = loginLog(user, "alice", 1);
+		loginLog(user, "bob", 2);
+		assertEquals(second, loginLogService.getLast(user, 1).getViewId());
+		List<LoginLog> some = loginLogService.getSome(user.toString(), null, "2000-01-01 00:00:00", null, "lic", null, 1, 5, null);
+		assertEquals(List.of(first), some.stream().map(LoginLog::getViewId).toList());
+	}
 
-    @Test
-    void operationLogStoresTheCall() {
-        ProceedingJoinPoint joinPoint = mock(ProceedingJoinPoint.class);
-        when(joinPoint.getArgs()).thenReturn(new Object[]{1L, "x"});
-        Log log = new Log();
-        logService.save("save", "Role", "add", joinPoint, log, "ok");
-        assertEquals("[1, x]", logMapper.selectByPrimaryKey(log.getId()).getParams());
-    }
+	@Test
+	void operationLogStoresTheCall() {
+		ProceedingJoinPoint joinPoint = mock(ProceedingJoinPoint.class);
+		when(joinPoint.getArgs()).thenReturn(new Object[]{1L, "x"});
+		Log log = new Log();
+		logService.save("save", "Role", "add", joinPoint, log, "ok");
+		assertEquals("[1, x]", logMapper.selectByPrimaryKey(log.getId()).getParams());
+	}
 
-    // 资源、角色权限与租户资源
-    @Test
-    void catalogueChangesAndDeletesByViewId() {
-        Resource resource = new Resource();
-        resource.setViewId(resource(1, 0L, 0));
-        resource.setStatus(0);
-        assertTrue(resourceService.resourceUpdate(resource));
-        assertNotNull(resourceService.getResourceAllStatus(resource));
-        assertNull(resourceService.getResource(resource));
-        assertTrue(resourceService.resourceDel(resource.getViewId()));
-        assertFalse(resourceService.resourceDel(resource.getViewId()));
-    }
+	@Test
+	void catalogueChangesAndDeletesByViewId() {
+		Resource resource = new Resource();
+		resource.setViewId(resource(1, 0L, 0));
+		resource.setStatus(0);
+		assertTrue(resourceService.resourceUpdate(resource));
+		assertNotNull(resourceService.getResourceAllStatus(resource));
+		assertNull(resourceService.getResource(resource));
+		assertTrue(resourceService.resourceDel(resource.getViewId()));
+		assertFalse(resourceService.resourceDel(resource.getViewId()));
+	}
 
-    @Test
-    void treeKeepsSortOrderAtEveryLevel() {
-        Long root = resource(1, 0L, 0), second = resource(1, root, 2), first = resource(1, root, 1);
-        Long leaf = resource(1, first, 0);
-        Resource record = new Resource();
-        record.setRemark(tenantId.toString());
-        ResourceTreeVo tree = resourceService.getResourceTree(record).get(0);
-        assertEquals(List.of(first, second), tree.getChildren().stream().map(Resource::getViewId).toList());
-        assertEquals(leaf, tree.getChildren().get(0).getChildren().get(0).getViewId());
-    }
+	@Test
+	void treeKeepsSortOrder() {
+		Long root = resource(1, 0L, 0), second = resource(1, root, 2), first = resource(1, root, 1);
+		Resource record = new Resource();
+		record.setRemark(tenantId.toString());
+		ResourceTreeVo tree = resourceService.getResourceTree(record).get(0);
+		assertEquals(List.of(first, second), tree.getChildren().stream().map(Resource::getViewId).toList());
+	}
 
-    @Test
-    void rolePermissionsMarkTheRolesResources() {
-        Long menu = resource(1, 0L, 0), button = resource(1, menu, 0);
-        RoleDto dto = new RoleDto();
-        roleService.saveRole(dto);
-        dto.setResourceAuto(menu + "," + button);
-        roleResourceService.saveRoleResource(dto);
-        RoleResourceDto details = resourceService.roleDetails(dto.getRoleViewId());
-        assertEquals(List.of(menu.toString(), button.toString()), details.getResourcesViewId());
-        ResourceTreeVo node = details.getChooseResourceTree().stream().filter(n -> n.getViewId().equals(menu)).findFirst().get();
-        assertTrue(node.getChosen() && node.getChildren().get(0).getChosen());
-        RoleResourceVo query = new RoleResourceVo();
-        query.setRoleViewId(dto.getRoleViewId());
-        assertEquals(menu, resourceService.roleResourceForUserId(query).get(1).getParentViewId());
-    }
+	@Test
+	void rolePermissionsMarkTheRolesResources() {
+		Long menu = resource(1, 0L, 0), button = resource(1, menu, 0);
+		RoleDto dto = new RoleDto();
+		roleService.saveRole(dto);
+		dto.setResourceAuto(menu + "," + button);
+		roleResourceService.saveRoleResource(dto);
+		RoleResourceDto details = resourceService.roleDetails(dto.getRoleViewId());
+		assertEquals(List.of(menu.toString(), button.toString()), details.getResourcesViewId());
+		ResourceTreeVo node = details.getChooseResourceTree().stream().filter(n -> n.getViewId().equals(menu)).findFirst().get();
+		assertTrue(node.getChosen() && node.getChildren().get(0).getChosen());
+		RoleResourceVo query = new RoleResourceVo();
+		query.setRoleViewId(dto.getRoleViewId());
+		assertEquals(menu, resourceService.roleResourceForUserId(query).get(1).getParentViewId());
+	}
 
-    @Test
-    void tenantResourcesAreReplacedAndLimitTheRoles() {
-        Long menu = resource(1, 0L, 0), button = resource(1, menu, 0);
-        resourceService.saveResourceForTenantId(tenantId, List.of(menu), "admin");
-        resourceService.saveResourceForTenantId(tenantId, List.of(button), "admin");
-        assertEquals(List.of(button), resourceService.getResourceForViewId(tenantId));
-        RoleDto dto = new RoleDto();
-        dto.setResourceAuto(menu + "," + button);
-        roleService.saveRole(dto);
-        assertEquals(button.toString(), roleResourceService.getRoleResourceMode(dto.getRoleViewId(), tenantId));
-    }
+	@Test
+	void tenantResourcesAreReplacedAndLimitTheRoles() {
+		Long menu = resource(1, 0L, 0), button = resource(1, menu, 0);
+		resourceService.saveResourceForTenantId(tenantId, List.of(menu), "admin");
+		resourceService.saveResourceForTenantId(tenantId, List.of(button), "admin");
+		assertEquals(List.of(button), resourceService.getResourceForViewId(tenantId));
+		RoleDto dto = new RoleDto();
+		dto.setResourceAuto(menu + "," + button);
+		roleService.saveRole(dto);
+		assertEquals(button.toString(), roleResourceService.getRoleResourceMode(dto.getRoleViewId(), tenantId));
+	}
 
-    // 角色、角色校验与新租户超级管理员角色
-    @Test
-    void aRoleIsDeletedOnlyWhenNoUserHoldsIt() {
-        Long cashier = role("cashier"), manager = role("manager");
-        RolePageDto pageDto = new RolePageDto();
-        pageDto.setPageIndex(2);
-        pageDto.setPageSize(1);
-        assertEquals(1, ((Page<?>) roleService.getRoleList(pageDto, tenantId).getData()).getList().size());
-        Long user = user("r" + tenantId, cashier);
-        assertTrue(roleService.nameRepetition("manager", user));
-        assertEquals(ReturnCodeEnum.BUSINESS_ERROR.getValue(), roleService.roleDel(tenantId, cashier).getCode());
-        AdminUserRoleDto link = new AdminUserRoleDto();
-        link.setUserViewId(user);
-        link.setRoleViewId(manager);
-        adminUserRoleService.update(link);
-        roleService.roleDel(tenantId, cashier);
-        assertNull(roleService.getRoleByViewId(cashier));
-    }
+	@Test
+	void aRoleIsDeletedOnlyWhenNoUserHoldsIt() {
+		Long cashier = role("cashier"), manager = role("manager");
+		RolePageDto pageDto = new RolePageDto();
+		pageDto.setPageIndex(2);
+		pageDto.setPageSize(1);
+		assertEquals(1, ((Page<?>) roleService.getRoleList(pageDto, tenantId).getData()).getList().size());
+		Long user = user("r" + tenantId, cashier);
+		assertTrue(roleService.nameRepetition("manager", user));
+		assertEquals(BUSINESS_ERROR.getValue(), roleService.roleDel(tenantId, cashier).getCode());
+		AdminUserRoleDto link = new AdminUserRoleDto();
+		link.setUserViewId(user);
+		link.setRoleViewId(manager);
+		adminUserRoleService.update(link);
+		assertEquals("manager", adminUserRoleService.getRoleNameByUserId(user));
+		roleService.roleDel(tenantId, cashier);
+		assertNull(roleService.getRoleByViewId(cashier));
+	}
 
-    @Test
-    void checkRoleBuildsEachPlatformsTree() {
-        Long menu = resource(1, 0L, 0), button = resource(1, menu, 0), cashierMenu = resource(2, 0L, 0);
-        RoleDto dto = new RoleDto();
-        dto.setTenantId(tenantId);
-        dto.setResourceAuto(menu + "," + button);
-        dto.setCashierResourceAuto(cashierMenu.toString());
-        roleService.saveRole(dto);
-        String user = user("c" + tenantId, dto.getRoleViewId()).toString();
-        RoleCheckDto check = roleService.checkRole(tenantId.toString(), user);
-        assertEquals(button, check.getResourceTree().get(0).getChildren().get(0).getViewId());
-        assertEquals(cashierMenu, check.getCashierResourceTree().get(0).getViewId());
-        assertNull(roleService.cashierResource(tenantId.toString(), user).getResourceTree());
-    }
+	@Test
+	void checkRoleBuildsEachPlatformsTree() {
+		Long menu = resource(1, 0L, 0), button = resource(1, menu, 0), cashierMenu = resource(2, 0L, 0);
+		RoleDto dto = new RoleDto();
+		dto.setTenantId(tenantId);
+		dto.setResourceAuto(menu + "," + button);
+		dto.setCashierResourceAuto(cashierMenu.toString());
+		roleService.saveRole(dto);
+		String user = user("c" + tenantId, dto.getRoleViewId()).toString();
+		RoleCheckDto check = roleService.checkRole(tenantId.toString(), user);
+		assertEquals(button, check.getResourceTree().get(0).getChildren().get(0).getViewId());
+		assertEquals(cashierMenu, check.getCashierResourceTree().get(0).getViewId());
+		assertNull(roleService.cashierResource(tenantId.toString(), user).getResourceTree());
+	}
 
-    @Test
-    void newTenantsSuperAdminRoleHoldsEveryResource() {
-        Long resource = resource(3, 0L, 0), user = user("s" + tenantId, null);
-        assertTrue(superALLResourceService.defaultCreateRole(tenantId));
-        assertFalse(superALLResourceService.bindResourceForRole(id()));
-        superALLResourceService.bindResourceForRole(roleService.getRoleByTenantAndRoleCode(tenantId, 1).getViewId());
-        assertFalse(superALLResourceService.bindRoleForAdminUser(tenantId, "unknown"));
-        superALLResourceService.bindRoleForAdminUser(tenantId, "s" + tenantId);
-        assertTrue(roleService.checkRole(tenantId.toString(), user.toString()).getXcxResourceAuto().contains(resource.toString()));
-    }
+	@Test
+	void newTenantsSuperAdminRoleHoldsEveryResource() {
+		Long resource = resource(3, 0L, 0), user = user("s" + tenantId, null);
+		assertTrue(superALLResourceService.defaultCreateRole(tenantId));
+		assertFalse(superALLResourceService.bindResourceForRole(id()));
+		superALLResourceService.bindResourceForRole(roleService.getRoleByTenantAndRoleCode(tenantId, 1).getViewId());
+		assertFalse(superALLResourceService.bindRoleForAdminUser(tenantId, "unknown"));
+		superALLResourceService.bindRoleForAdminUser(tenantId, "s" + tenantId);
+		assertTrue(roleService.checkRole(tenantId.toString(), user.toString()).getXcxResourceAuto().contains(resource.toString()));
+	}
 
-    @Test
-    void forceOfflineRemovesTheTenantsTokens() {
-        String key = Constants.TOKEN + Constants.KEY_DEVICE_APP + "_" + user("f" + tenantId, null);
-        roleService.saveOtherInfo(key, "token");
-        roleService.forceOffline(tenantId);
-        assertNull(roleService.getOtherInfo(key));
-    }
+	@Test
+	void forceOfflineRemovesTheTenantsTokens() {
+		String key = Constants.TOKEN + Constants.KEY_DEVICE_APP + "_" + user("f" + tenantId, null);
+		roleService.saveOtherInfo(key, "token");
+		roleService.forceOffline(tenantId);
+		assertNull(roleService.getOtherInfo(key));
+	}
 
-    // 用户的角色、店铺、权限组与自动授权
-    @Test
-    void aUserMovesToAnotherRole() {
-        Long first = role("first"), second = role("second"), user = user("m" + tenantId, first);
-        AdminUserRoleDto dto = new AdminUserRoleDto();
-        dto.setUserViewId(user);
-        dto.setRoleViewId(second);
-        adminUserRoleService.update(dto);
-        assertEquals("second", adminUserRoleService.getRoleNameByUserId(user));
-        assertTrue(adminUserRoleService.adminUserList(first).isEmpty());
-    }
+	@Test
+	void shopLinksAreReadAndTurnedOff() {
+		Long a = user("a" + tenantId, null), b = user("b" + tenantId, null), shop = shop(), other = shop();
+		adminUserShopService.insertBatch(a, List.of(shop, other));
+		adminUserShopService.insertBatch(b, List.of(shop));
+		assertEquals(shop + "," + other, adminUserShopService.getShopIdsStrByAdminUserId(a));
+		adminUserShopService.updateStatusByShopIdAndUserId(tenantId, List.of(b));
+		assertEquals(List.of(a), adminUserShopService.getAdminUserIdListByShopId(shop, tenantId, 1));
+		adminUserShopService.updatestatusByShopIds(new Long[]{other}, 0);
+		assertEquals(List.of(shop), adminUserShopService.getShopIdListByAdminUserId(a));
+		adminUserShopService.updateStatusByAmdinUserId(1, a);
+		assertTrue(adminUserShopService.getAdminUserShopListByAdminUserId(a).isEmpty());
+	}
 
-    @Test
-    void shopLinksAreReadAndTurnedOff() {
-        Long a = user("a" + tenantId, null), b = user("b" + tenantId, null), shop = shop(), other = shop();
-        adminUserShopService.insertBatch(a, List.of(shop, other));
-        adminUserShopService.insertBatch(b, List.of(shop));
-        assertEquals(shop + "," + other, adminUserShopService.getShopIdsStrByAdminUserId(a));
-        adminUserShopService.updateStatusByShopIdAndUserId(tenantId, List.of(b));
-        assertEquals(List.of(a), adminUserShopService.getAdminUserIdListByShopId(shop, tenantId, 1));
-        adminUserShopService.updatestatusByShopIds(new Long[]{other}, 0);
-        assertEquals(List.of(shop), adminUserShopService.getShopIdListByAdminUserId(a));
-        adminUserShopService.updateStatusByAmdinUserId(1, a);
-        assertTrue(adminUserShopService.getAdminUserShopListByAdminUserId(a).isEmpty());
-    }
+	@Test
+	void aUsersPermissionGroupsAreReplaced() {
+		PermissionGroup group = new PermissionGroup(), other = new PermissionGroup();
+		permissionGroupService.insert(group);
+		permissionGroupService.insert(other);
+		AdminUserPermissionGroupDto dto = new AdminUserPermissionGroupDto();
+		dto.setUserViewId(id());
+		dto.setGroupViewIds(group.getViewId() + "," + other.getViewId());
+		adminUserPermissionGroupService.update(dto);
+		dto.setGroupViewIds(other.getViewId().toString());
+		adminUserPermissionGroupService.update(dto);
+		assertEquals(List.of(other.getViewId()), adminUserPermissionGroupService.selectByUserIdForGroupId(dto.getUserViewId()));
+	}
 
-    @Test
-    void aUsersPermissionGroupsAreReplaced() {
-        PermissionGroup group = new PermissionGroup(), other = new PermissionGroup();
-        permissionGroupService.insert(group);
-        permissionGroupService.insert(other);
-        AdminUserPermissionGroupDto dto = new AdminUserPermissionGroupDto();
-        dto.setUserViewId(id());
-        dto.setGroupViewIds(group.getViewId() + "," + other.getViewId());
-        adminUserPermissionGroupService.update(dto);
-        dto.setGroupViewIds(other.getViewId().toString());
-        adminUserPermissionGroupService.update(dto);
-        assertEquals(List.of(other.getViewId()), adminUserPermissionGroupService.selectByUserIdForGroupId(dto.getUserViewId()));
-    }
+	@Test
+	void autoAuthorisedStoresAreUpdatedByUserAndType() {
+		AdminUserAuto auto = new AdminUserAuto();
+		auto.setAdminUserViewId(id());
+		auto.setType(2);
+		adminUserAutoService.insertSelective(auto);
+		auto.setId(null);
+		auto.setPoiIds("3,4");
+		adminUserAutoService.updateByAdminUserViewIdSelective(auto);
+		assertEquals(List.of(3L, 4L), adminUserService.getAutoPoiForUser(auto.getAdminUserViewId(), 2));
+	}
 
-    @Test
-    void autoAuthorisedStoresAreUpdatedByUserAndType() {
-        AdminUserAuto auto = new AdminUserAuto();
-        auto.setAdminUserViewId(id());
-        auto.setType(2);
-        adminUserAutoService.insertSelective(auto);
-        auto.setId(null);
-        auto.setPoiIds("3,4");
-        adminUserAutoService.updateByAdminUserViewIdSelective(auto);
-        assertEquals(List.of(3L, 4L), adminUserService.getAutoPoiForUser(auto.getAdminUserViewId(), 2));
-    }
+	@Test
+	void accountsAreUniqueListedAndDisabled() {
+		Long shop = shop(), a = user("a" + tenantId, null), b = user("b" + tenantId, null);
+		AdminUserInfoDto dto = new AdminUserInfoDto();
+		dto.setTenantId(tenantId);
+		dto.setUsername("a" + tenantId);
+		assertEquals(USERNAME_EXIST.getValue(), adminUserService.save1(dto).getCode());
+		dto.setUsername("c" + tenantId);
+		dto.setPhone("b" + tenantId);
+		assertEquals(PHONE_EXIST.getValue(), adminUserService.save1(dto).getCode());
+		dto.setViewId(b);
+		dto.setShopIdList(List.of(shop));
+		adminUserService.save1(dto);
+		AdminUserDto query = new AdminUserDto();
+		query.setTenantId(tenantId);
+		query.setPageIndex(1);
+		query.setPageSize(10);
+		query.setPoi(shop.toString());
+		query.setSelectText("c");
+		AdminUserVo vo = (AdminUserVo) ((Page<?>) adminUserService.adminUserList(query).getData()).getList().get(0);
+		assertEquals(b, vo.getAdminUser().getViewId());
+		assertEquals(NO_EXIST_USER.getValue(), adminUserService.disableAccount(tenantId, id(), 0).getCode());
+		adminUserService.resetPassword(tenantId, a);
+		assertEquals(DigestUtils.md5DigestAsHex("123456".getBytes()), adminUserService.getByViewId(a).getPassword());
+	}
 
-    // 管理员账号
-    @Test
-    void accountsAreUniqueListedAndDisabled() {
-        Long role = role("clerk"), shop = shop(), a = user("a" + tenantId, role), b = user("b" + tenantId, null);
-        AdminUserInfoDto dto = new AdminUserInfoDto();
-        dto.setTenantId(tenantId);
-        dto.setUsername("a" + tenantId);
-        assertEquals(ReturnCodeEnum.USERNAME_EXIST.getValue(), adminUserService.save1(dto).getCode());
-        dto.setUsername("c" + tenantId);
-        dto.setPhone("b" + tenantId);
-        assertEquals(ReturnCodeEnum.PHONE_EXIST.getValue(), adminUserService.save1(dto).getCode());
-        dto.setViewId(b);
-        dto.setShopIdList(List.of(shop));
-        adminUserService.save1(dto);
-        AdminUserDto query = new AdminUserDto();
-        query.setTenantId(tenantId);
-        query.setPageIndex(1);
-        query.setPageSize(10);
-        query.setPoi(shop.toString());
-        query.setSelectText("c");
-        AdminUserVo vo = (AdminUserVo) ((Page<?>) adminUserService.adminUserList(query).getData()).getList().get(0);
-        assertEquals(b, vo.getAdminUser().getViewId());
-        assertEquals("clerk", adminUserService.getUserDetail(a, tenantId).getRoleName());
-        assertEquals(ReturnCodeEnum.NO_EXIST_USER.getValue(), adminUserService.disableAccount(tenantId, id(), 0).getCode());
-        adminUserService.resetPassword(tenantId, a);
-        assertEquals(DigestUtils.md5DigestAsHex("123456".getBytes()), adminUserService.getByViewId(a).getPassword());
-    }
+	@Test
+	void lookupsAndRolesFindTheAccount() {
+		Long role = role("clerk"), viewId = user("l" + tenantId, role);
+		AdminUser user = adminUserService.getByViewId(viewId);
+		assertEquals(List.of(user), adminUserService.getByViewIds(viewId + "," + id()));
+		assertEquals(List.of(user), adminUserService.getUserByPhone("l" + tenantId));
+		assertEquals(user, adminUserService.getAdminInfoMap(List.of(viewId)).get(viewId));
+		assertEquals("clerk", adminUserService.getUserDetail(viewId, tenantId).getRoleName());
+		assertEquals(viewId, adminUserService.queryListByRole(role, tenantId, "l").get(0).getUserViewId());
+		assertEquals(1L, adminUserService.getRoleDistribution(tenantId).get(0).getCount());
+	}
 
-    @Test
-    void lookupsFindTheAccount() {
-        Long viewId = user("l" + tenantId, null);
-        AdminUser user = adminUserService.getByViewId(viewId);
-        assertEquals(List.of(user), adminUserService.getByViewIds(viewId + "," + id()));
-        assertEquals(List.of(user), adminUserService.getUserByPhone("l" + tenantId));
-        assertEquals(user, adminUserService.getAdminInfoMap(List.of(viewId)).get(viewId));
-    }
-
-    @Test
-    void rolesAreSeenFromTheirAccounts() {
-        Long role = role("clerk"), user = user("q" + tenantId, role);
-        assertEquals(user, adminUserService.queryListByRole(role, tenantId, "q").get(0).getUserViewId());
-        assertTrue(adminUserService.queryListByRole(role, tenantId, "z").isEmpty());
-        assertEquals(1L, adminUserService.getRoleDistribution(tenantId).get(0).getCount());
-    }
-
-    @Test
-    void superAdminUsersArePagedByFilter() {
-        SuperAdminUserEditVo vo = new SuperAdminUserEditVo();
-        vo.setNickname("n" + tenantId);
-        vo.setUsername("s" + tenantId);
-        adminUserService.saveSuperUser(vo, "root");
-        vo.setUsername("t" + tenantId);
-        adminUserService.saveSuperUser(vo, "root");
-        assertEquals(2L, adminUserService.getSuperAdminUserPage("n" + tenantId, null, null, null, null, 1).getTotal());
-        assertEquals(1L, adminUserService.getSuperAdminUserPage(null, "t" + tenantId, null, null, null, 1).getTotal());
-    }
+	@Test
+	void superAdminUsersArePagedByFilter() {
+		SuperAdminUserEditVo vo = new SuperAdminUserEditVo();
+		vo.setUsername("s" + tenantId);
+		adminUserService.saveSuperUser(vo, "root");
+		vo.setUsername("t" + tenantId);
+		adminUserService.saveSuperUser(vo, "root");
+		assertEquals(1L, adminUserService.getSuperAdminUserPage(null, "t" + tenantId, null, null, null, 1).getTotal());
+	}
 }

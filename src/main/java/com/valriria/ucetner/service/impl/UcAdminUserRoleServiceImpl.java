@@ -14,53 +14,53 @@ import static com.valriria.ucetner.service.impl.QuerySupport.*;
 @Service
 public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
 
-    @Autowired private AdminUserRoleMapper adminUserRoleMapper;
-    @Autowired private RoleMapper roleMapper;
+	@Autowired private AdminUserRoleMapper adminUserRoleMapper;
+	@Autowired private RoleMapper roleMapper;
 
-    @Override
-    public AdminUserRole getByUserViewId(Long viewId) {
-        return getByUserViewIdList(viewId).stream().findFirst().orElse(null);
-    }
+	@Override
+	public AdminUserRole getByUserViewId(Long viewId) {
+		return getByUserViewIdList(viewId).stream().findFirst().orElse(null);
+	}
 
-    @Override
-    public List<AdminUserRole> getByUserViewIdList(Long userViewId) {
-        return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "userViewId", userViewId));
-    }
+	@Override
+	public List<AdminUserRole> getByUserViewIdList(Long userViewId) {
+		return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "userViewId", userViewId));
+	}
 
-    @Override
-    public List<Long> getRoleList(Long viewId) {
-        return getByUserViewIdList(viewId).stream().map(AdminUserRole::getRoleViewId).toList();
-    }
+	@Override
+	public List<Long> getRoleList(Long viewId) {
+		return getByUserViewIdList(viewId).stream().map(AdminUserRole::getRoleViewId).toList();
+	}
 
-    @Override
-    public List<AdminUserRole> getListByUserViewIdList(List<Long> viewIdList) {
-        return adminUserRoleMapper.selectByExample(whereIn(AdminUserRole.class, "userViewId", viewIdList));
-    }
+	@Override
+	public List<AdminUserRole> getListByUserViewIdList(List<Long> viewIdList) {
+		return adminUserRoleMapper.selectByExample(whereIn(AdminUserRole.class, "userViewId", viewIdList));
+	}
 
-    @Override
-    public void insert(AdminUserRoleDto adminUserRoleDto) {
-        AdminUserRole link = new AdminUserRole();
-        link.setUserViewId(adminUserRoleDto.getUserViewId());
-        link.setRoleViewId(adminUserRoleDto.getRoleViewId());
-        link.setStatus(1);
-        adminUserRoleMapper.insertSelective(link);
-    }
+	@Override
+	public void insert(AdminUserRoleDto adminUserRoleDto) {
+		AdminUserRole link = new AdminUserRole();
+		link.setUserViewId(adminUserRoleDto.getUserViewId());
+		link.setRoleViewId(adminUserRoleDto.getRoleViewId());
+		link.setStatus(1);
+		adminUserRoleMapper.insertSelective(link);
+	}
 
-    @Override
-    public void update(AdminUserRoleDto adminUserRoleDto) {
-        adminUserRoleMapper.deleteByExample(where(AdminUserRole.class, "userViewId", adminUserRoleDto.getUserViewId()));
-        insert(adminUserRoleDto);
-    }
+	@Override
+	public void update(AdminUserRoleDto adminUserRoleDto) {
+		adminUserRoleMapper.deleteByExample(where(AdminUserRole.class, "userViewId", adminUserRoleDto.getUserViewId()));
+		insert(adminUserRoleDto);
+	}
 
-    @Override
-    public List<Long> adminUserList(Long aLong) {
-        return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", aLong)).stream()
-                .map(AdminUserRole::getUserViewId).toList();
-    }
+	@Override
+	public List<Long> adminUserList(Long aLong) {
+		return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", aLong)).stream()
+				.map(AdminUserRole::getUserViewId).toList();
+	}
 
-    @Override
-    public String getRoleNameByUserId(Long userId) {
-        AdminUserRole link = getByUserViewId(userId);
-        return link == null ? null : roleMapper.selectOneByExample(where(Role.class, "viewId", link.getRoleViewId())).getName();
-    }
+	@Override
+	public String getRoleNameByUserId(Long userId) {
+		AdminUserRole link = getByUserViewId(userId);
+		return link == null ? null : roleMapper.selectOneByExample(where(Role.class, "viewId", link.getRoleViewId())).getName();
+	}
 }

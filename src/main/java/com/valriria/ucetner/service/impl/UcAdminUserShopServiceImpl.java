@@ -18,103 +18,103 @@ import static com.valriria.ucetner.service.impl.QuerySupport.*;
 @Service
 public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 
-    @Autowired private AdminUserShopMapper adminUserShopMapper;
-    @Autowired private ShopMapper shopMapper;
-    @Autowired private AdminUserMapper adminUserMapper;
+	@Autowired private AdminUserShopMapper adminUserShopMapper;
+	@Autowired private ShopMapper shopMapper;
+	@Autowired private AdminUserMapper adminUserMapper;
 
-    @Override
-    public void updateStatusByAmdinUserId(int isDeletde, Long AdminUserId) {
-        setStatus(where(AdminUserShop.class, "adminUserId", AdminUserId), isDeletde == 1 ? 0 : 1);
-    }
+	@Override
+	public void updateStatusByAmdinUserId(int isDeletde, Long AdminUserId) {
+		setStatus(where(AdminUserShop.class, "adminUserId", AdminUserId), isDeletde == 1 ? 0 : 1);
+	}
 
-    @Override
-    public void insert(AdminUserShop auser) {
-        adminUserShopMapper.insertSelective(auser);
-    }
+	@Override
+	public void insert(AdminUserShop auser) {
+		adminUserShopMapper.insertSelective(auser);
+	}
 
-    @Override
-    public int insertBatch(Long adminUserId, List<Long> shopIdList) {
-        for (Long shopId : shopIdList) {
-            AdminUserShop link = new AdminUserShop();
-            link.setAdminUserId(adminUserId);
-            link.setShopId(shopId);
-            insert(link);
-        }
-        return shopIdList.size();
-    }
+	@Override
+	public int insertBatch(Long adminUserId, List<Long> shopIdList) {
+		for (Long shopId : shopIdList) {
+			AdminUserShop link = new AdminUserShop();
+			link.setAdminUserId(adminUserId);
+			link.setShopId(shopId);
+			insert(link);
+		}
+		return shopIdList.size();
+	}
 
-    @Override
-    public List<Long> getShopListByAdminUserId(Long aLong) {
-        return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", aLong, "status", 1)).stream()
-                .map(AdminUserShop::getShopId).toList();
-    }
+	@Override
+	public List<Long> getShopListByAdminUserId(Long aLong) {
+		return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", aLong, "status", 1)).stream()
+				.map(AdminUserShop::getShopId).toList();
+	}
 
-    @Override
-    public String getShopIdsStrByAdminUserId(Long viewId) {
-        return join(getShopListByAdminUserId(viewId));
-    }
+	@Override
+	public String getShopIdsStrByAdminUserId(Long viewId) {
+		return join(getShopListByAdminUserId(viewId));
+	}
 
-    @Override
-    public List<Long> getShopIdListByAdminUserId(Long userViewId) {
-        return getShopListByAdminUserId(userViewId);
-    }
+	@Override
+	public List<Long> getShopIdListByAdminUserId(Long userViewId) {
+		return getShopListByAdminUserId(userViewId);
+	}
 
-    @Override
-    public List<AdminUserShop> getlistByShopId(Long shopId) {
-        return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", shopId));
-    }
+	@Override
+	public List<AdminUserShop> getlistByShopId(Long shopId) {
+		return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", shopId));
+	}
 
-    @Override
-    public List<AdminUserShop> getlistByShopIdList(String userIdsStr) {
-        return adminUserShopMapper.selectByExample(whereIn(AdminUserShop.class, "adminUserId", split(userIdsStr)));
-    }
+	@Override
+	public List<AdminUserShop> getlistByShopIdList(String userIdsStr) {
+		return adminUserShopMapper.selectByExample(whereIn(AdminUserShop.class, "adminUserId", split(userIdsStr)));
+	}
 
-    @Override
-    public void testLong() {
-    }
+	@Override
+	public void testLong() {
+	}
 
-    @Override
-    public List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status) {
-        List<Long> linked = adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
-                .map(AdminUserShop::getAdminUserId).toList();
-        return tenantUsers(tenantCode, linked);
-    }
+	@Override
+	public List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status) {
+		List<Long> linked = adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
+				.map(AdminUserShop::getAdminUserId).toList();
+		return tenantUsers(tenantCode, linked);
+	}
 
-    @Override
-    public void updateStatusByShopIdAndUserId(Long tenantCode, List<Long> idList) {
-        setStatus(whereIn(AdminUserShop.class, "adminUserId", tenantUsers(tenantCode, idList)), 0);
-    }
+	@Override
+	public void updateStatusByShopIdAndUserId(Long tenantCode, List<Long> idList) {
+		setStatus(whereIn(AdminUserShop.class, "adminUserId", tenantUsers(tenantCode, idList)), 0);
+	}
 
-    @Override
-    public List<com.base.server.common.model.AdminUserShop> getByAdminUserId(Long userViewId) {
-        return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", userViewId)).stream().map(link -> {
-            com.base.server.common.model.AdminUserShop shop = new com.base.server.common.model.AdminUserShop();
-            BeanUtils.copyProperties(link, shop);
-            return shop;
-        }).toList();
-    }
+	@Override
+	public List<com.base.server.common.model.AdminUserShop> getByAdminUserId(Long userViewId) {
+		return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", userViewId)).stream().map(link -> {
+			com.base.server.common.model.AdminUserShop shop = new com.base.server.common.model.AdminUserShop();
+			BeanUtils.copyProperties(link, shop);
+			return shop;
+		}).toList();
+	}
 
-    @Override
-    public List<Shop> getAdminUserShopListByAdminUserId(Long adminUserId) {
-        return shopMapper.selectByExample(whereIn(Shop.class, "id", getShopListByAdminUserId(adminUserId)));
-    }
+	@Override
+	public List<Shop> getAdminUserShopListByAdminUserId(Long adminUserId) {
+		return shopMapper.selectByExample(whereIn(Shop.class, "id", getShopListByAdminUserId(adminUserId)));
+	}
 
-    @Override
-    public void updatestatusByShopIds(Long[] shopIdsStrAttr, Integer status) {
-        setStatus(whereIn(AdminUserShop.class, "shopId", Arrays.asList(shopIdsStrAttr)), status);
-    }
+	@Override
+	public void updatestatusByShopIds(Long[] shopIdsStrAttr, Integer status) {
+		setStatus(whereIn(AdminUserShop.class, "shopId", Arrays.asList(shopIdsStrAttr)), status);
+	}
 
-    private List<Long> tenantUsers(Long tenantId, List<Long> viewIds) {
-        Example example = whereIn(AdminUser.class, "viewId", viewIds);
-        example.getOredCriteria().get(0).andEqualTo("tenantId", tenantId);
-        return adminUserMapper.selectByExample(example).stream().map(AdminUser::getViewId).toList();
-    }
+	private List<Long> tenantUsers(Long tenantId, List<Long> viewIds) {
+		Example example = whereIn(AdminUser.class, "viewId", viewIds);
+		example.getOredCriteria().get(0).andEqualTo("tenantId", tenantId);
+		return adminUserMapper.selectByExample(example).stream().map(AdminUser::getViewId).toList();
+	}
 
-    private void setStatus(Example example, Integer status) {
-        AdminUserShop row = new AdminUserShop();
-        row.setAdminUserId(null);
-        row.setShopId(null);
-        row.setStatus(status);
-        adminUserShopMapper.updateByExampleSelective(row, example);
-    }
+	private void setStatus(Example example, Integer status) {
+		AdminUserShop row = new AdminUserShop();
+		row.setAdminUserId(null);
+		row.setShopId(null);
+		row.setStatus(status);
+		adminUserShopMapper.updateByExampleSelective(row, example);
+	}
 }

@@ -12,15 +12,15 @@ import java.util.Arrays;
 @Service
 public class UcLogServiceImpl implements UcLogService {
 
-    @Autowired private LogMapper logMapper;
+	@Autowired private LogMapper logMapper;
 
-    @Override
-    public void save(String operation, String className, String methodName, ProceedingJoinPoint joinPoint, Log log, String status) {
-        log.setOperation(operation);
-        log.setClassName(className);
-        log.setMethodName(methodName);
-        log.setParams(Arrays.toString(joinPoint.getArgs()));
-        log.setStatus(status);
-        logMapper.insertSelective(log);
-    }
+	@Override
+	public void save(String operation, String className, String methodName, ProceedingJoinPoint joinPoint, Log log, String status) {
+		log.setOperation(operation);
+		log.setClassName(className);
+		log.setMethodName(methodName);
+		log.setParams(Arrays.toString(joinPoint.getArgs()));
+		log.setStatus(status);
+		logMapper.insertSelective(log);
+	}
 }
