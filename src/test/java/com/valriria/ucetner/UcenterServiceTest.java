@@ -2,9 +2,11 @@ package com.valriria.ucetner;
 
 import com.base.server.common.model.Shop;
 import com.valriria.framework.constants.Page;
+import com.valriria.framework.constants.Result;
 import com.valriria.framework.utils.UniqueKeyGenerator;
 import com.valriria.ucetner.constants.Constants;
 import com.valriria.ucetner.dto.*;
+import com.valriria.ucetner.enmus.ReturnCodeEnum;
 import com.valriria.ucetner.mapper.*;
 import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.*;
@@ -13,6 +15,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.util.DigestUtils;
 
 import java.util.List;
@@ -91,6 +94,14 @@ class UcenterServiceTest {
 		return log.getViewId();
 	}
 
+	private static void assertCode(ReturnCodeEnum code, Result<?> result) {
+		assertEquals(code.getValue(), result.getCode());
+	}
+
+	private Result<?> login(String phone, String password, String code) {
+		return adminUserService.phoneLogin(new MockHttpServletRequest(), phone, password, code, Constants.KEY_DEVICE_APP);
+	}
+
 	@Test
 	void loginLogsAreReadNewestFirstByFilter() {
 		Long user = id(), first = loginLog(user, "alice", 1), second = loginLog(user, "alice", 1);
@@ -167,7 +178,7 @@ class UcenterServiceTest {
 		assertEquals(1, ((Page<?>) roleService.getRoleList(pageDto, tenantId).getData()).getList().size());
 		Long user = user("r" + tenantId, cashier);
 		assertTrue(roleService.nameRepetition("manager", user));
-		assertEquals(BUSINESS_ERROR.getValue(), roleService.roleDel(tenantId, cashier).getCode());
+		assertCode(BUSINESS_ERROR, roleService.roleDel(tenantId, cashier));
 		AdminUserRoleDto link = new AdminUserRoleDto();
 		link.setUserViewId(user);
 		link.setRoleViewId(manager);
@@ -257,10 +268,10 @@ class UcenterServiceTest {
 		AdminUserInfoDto dto = new AdminUserInfoDto();
 		dto.setTenantId(tenantId);
 		dto.setUsername("a" + tenantId);
-		assertEquals(USERNAME_EXIST.getValue(), adminUserService.save1(dto).getCode());
+		assertCode(USERNAME_EXIST, adminUserService.save1(dto));
 		dto.setUsername("c" + tenantId);
 		dto.setPhone("b" + tenantId);
-		assertEquals(PHONE_EXIST.getValue(), adminUserService.save1(dto).getCode());
+		assertCode(PHONE_EXIST, adminUserService.save1(dto));
 		dto.setViewId(b);
 		dto.setShopIdList(List.of(shop));
 		adminUserService.save1(dto);
@@ -272,7 +283,7 @@ class UcenterServiceTest {
 		query.setSelectText("c");
 		AdminUserVo vo = (AdminUserVo) ((Page<?>) adminUserService.adminUserList(query).getData()).getList().get(0);
 		assertEquals(b, vo.getAdminUser().getViewId());
-		assertEquals(NO_EXIST_USER.getValue(), adminUserService.disableAccount(tenantId, id(), 0).getCode());
+		assertCode(NO_EXIST_USER, adminUserService.disableAccount(tenantId, id(), 0));
 		adminUserService.resetPassword(tenantId, a);
 		assertEquals(DigestUtils.md5DigestAsHex("123456".getBytes()), adminUserService.getByViewId(a).getPassword());
 	}
@@ -290,12 +301,43 @@ class UcenterServiceTest {
 	}
 
 	@Test
-	void superAdminUsersArePagedByFilter() {
+	void superAdminUsersArePagedAndPassInnerAuth() {
 		SuperAdminUserEditVo vo = new SuperAdminUserEditVo();
 		vo.setUsername("s" + tenantId);
 		adminUserService.saveSuperUser(vo, "root");
 		vo.setUsername("t" + tenantId);
+		vo.setPassword("pw");
 		adminUserService.saveSuperUser(vo, "root");
 		assertEquals(1L, adminUserService.getSuperAdminUserPage(null, "t" + tenantId, null, null, null, 1).getTotal());
+		assertTrue(loginLogService.innerAuth("t" + tenantId, "pw"));
+		assertFalse(loginLogService.innerAuth("t" + tenantId, "wrong"));
+	}
+
+	@Test
+	void phoneLoginAndTokens() {
+		String phone = "p" + tenantId;
+		Long viewId = user(phone, null);
+		MockHttpServletRequest request = new MockHttpServletRequest();
+		AdminLoginVo vo = (AdminLoginVo) adminUserService.phoneLogin(request, phone, "pw", null, Constants.KEY_DEVICE_PC).getData();
+		assertEquals(viewId, request.getSession().getAttribute(Constants.ADMIN_VIEWID));
+		assertEquals(phone, loginLogService.getLast(viewId, null).getAdminUserUserName());
+		assertTrue(loginLogService.tokenCertification(vo.getState(), Constants.KEY_DEVICE_PC, viewId.toString()));
+		assertFalse(loginLogService.tokenCertification("forged", Constants.KEY_DEVICE_PC, viewId.toString()));
+		assertFalse(loginLogService.tokenCertification(vo.getState(), Constants.KEY_DEVICE_APP, viewId.toString()));
+		roleService.saveOtherInfo(Constants.USER_PHONE + phone, "1234");
+		assertCode(SUCCEED, login(phone, null, "1234"));
+		assertCode(VERIFY_CODE, login(phone, null, "4321"));
+		assertCode(PASSWORD_ERROR, login(phone, "wrong", null));
+		assertCode(NO_EXIST_USER, login("x" + tenantId, "pw", null));
+		AdminUser other = new AdminUser();
+		other.setTenantId(id());
+		other.setUsername(phone);
+		other.setPhone(phone);
+		adminUserService.saveAdminUserBySuperAdmin(other);
+		vo = (AdminLoginVo) login(phone, "pw", null).getData();
+		assertTrue(vo.getMultiUnitMark() && vo.getAdminUser().getViewId().equals(viewId));
+		adminUserService.disableAccount(tenantId, viewId, 0);
+		assertCode(NO_AUTH, login(phone, "pw", null));
+		assertFalse(loginLogService.innerAuth(phone, "pw"));
 	}
 }

@@ -15,12 +15,14 @@ import com.valriria.ucetner.service.*;
 import com.valriria.ucetner.vo.*;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.DigestUtils;
 import tk.mybatis.mapper.entity.Example;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -40,6 +42,8 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	@Autowired private UcAdminUserAutoService adminUserAutoService;
 	@Autowired private UcRoleService roleService;
 	@Autowired private UcResourceService resourceService;
+	@Autowired private UcLoginLogService loginLogService;
+	@Autowired private StringRedisTemplate redisTemplate;
 
 	@Override
 	public AdminUser getByViewId(Long viewId) {
@@ -68,7 +72,12 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public Result phoneLogin(HttpServletRequest request, String phone, String password, String code, String type) {
-		throw new UnsupportedOperationException();
+		List<AdminUser> accounts = getUserByPhone(phone);
+		AdminUser user = accounts.stream().max(Comparator.comparing(AdminUser::getLastLoginTime, Comparator.nullsFirst(Comparator.naturalOrder()))).orElse(null);
+		if (user == null) return error(ReturnCodeEnum.NO_EXIST_USER);
+		if (code != null && !code.equals(redisTemplate.opsForValue().get(Constants.USER_PHONE + phone))) return error(ReturnCodeEnum.VERIFY_CODE);
+		if (code == null && !DigestUtils.md5DigestAsHex(password.getBytes()).equals(user.getPassword())) return error(ReturnCodeEnum.PASSWORD_ERROR);
+		return login(request, user, accounts, type);
 	}
 
 	@Override
@@ -401,6 +410,36 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	private int update(AdminUser values, Object... propertyValues) {
 		return adminUserMapper.updateByExampleSelective(values, where(AdminUser.class, propertyValues));
+	}
+
+	private Result login(HttpServletRequest request, AdminUser user, List<AdminUser> accounts, String type) {
+		if (user.getStatus() == 0) return error(ReturnCodeEnum.NO_AUTH);
+		String token = UUID.randomUUID().toString();
+		redisTemplate.opsForValue().set(Constants.TOKEN + type + "_" + user.getViewId(), token);
+		HttpSession session = request.getSession();
+		session.setAttribute(Constants.ADMIN_VIEWID, user.getViewId());
+		session.setAttribute(Constants.ADMIN_USERNAME, user.getUsername());
+		session.setAttribute(Constants.ADMIN_TOKEN, token);
+		session.setAttribute(Constants.ADMIN_TENANT, user.getTenantId());
+		LoginLog log = new LoginLog();
+		log.setAdminUserId(user.getViewId());
+		log.setAdminUserUserName(user.getUsername());
+		log.setAdminUserNickName(user.getNickname());
+		log.setType(LoginLog.TYPE_LOGIN);
+		log.setRemoteAddr(request.getRemoteAddr());
+		log.setTenantId(user.getTenantId());
+		loginLogService.insert(log);
+		updateLastLoginTime(user.getViewId());
+		AdminUserVo detail = vo(user);
+		AdminLoginVo vo = new AdminLoginVo();
+		vo.setAdminUser(user);
+		vo.setState(token);
+		vo.setRole(detail.getRoleId());
+		vo.setIsNew(user.getIsNew());
+		vo.setLastAccessTenant(user.getTenantId());
+		vo.setPoiIdList(detail.getShopIdList());
+		vo.setMultiUnitMark(accounts.stream().map(AdminUser::getTenantId).distinct().count() > 1);
+		return success(vo);
 	}
 
 	private AdminUserVo vo(AdminUser user) {

@@ -1,19 +1,26 @@
 package com.valriria.ucetner.service.impl;
 
-import com.valriria.ucetner.mapper.LoginLogMapper;
-import com.valriria.ucetner.model.LoginLog;
+import com.valriria.ucetner.constants.Constants;
+import com.valriria.ucetner.mapper.*;
+import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.UcLoginLogService;
 import org.apache.ibatis.session.RowBounds;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.util.DigestUtils;
 import tk.mybatis.mapper.entity.Example;
 
 import java.util.List;
+
+import static com.valriria.ucetner.service.impl.QuerySupport.where;
 
 @Service
 public class UcLoginLogServiceImpl implements UcLoginLogService {
 
 	@Autowired private LoginLogMapper loginLogMapper;
+	@Autowired private AdminUserMapper adminUserMapper;
+	@Autowired private StringRedisTemplate redisTemplate;
 
 	@Override
 	public void insert(LoginLog loginLog) {
@@ -42,11 +49,13 @@ public class UcLoginLogServiceImpl implements UcLoginLogService {
 
 	@Override
 	public boolean tokenCertification(String validateToken, String clientId, String userViewId) {
-		throw new UnsupportedOperationException();
+		String token = redisTemplate.opsForValue().get(Constants.TOKEN + clientId + "_" + userViewId);
+		return token != null && token.equals(validateToken);
 	}
 
 	@Override
 	public boolean innerAuth(String account, String password) {
-		throw new UnsupportedOperationException();
+		return adminUserMapper.selectCountByExample(where(AdminUser.class, "username", account, "password", DigestUtils.md5DigestAsHex(password.getBytes()),
+				"tenantId", Constants.SUPER_ADMIN_TENANT_ID, "isDelete", 0)) > 0;
 	}
 }
