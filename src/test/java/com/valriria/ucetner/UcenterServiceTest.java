@@ -340,4 +340,20 @@ class UcenterServiceTest {
 		assertCode(NO_AUTH, login(phone, "pw", null));
 		assertFalse(loginLogService.innerAuth(phone, "pw"));
 	}
+
+	@Test
+	void phonesAndPasswordsChangeAfterTheirChecks() {
+		String a = "a" + tenantId, b = "b" + tenantId, c = "c" + tenantId, id = user(a, null).toString();
+		user(b, null);
+		for (String phone : List.of(a, b, c)) roleService.saveOtherInfo(Constants.USER_PHONE + phone, "1234");
+		assertCode(VERIFY_CODE, adminUserService.bindPhone(c, "4321", id));
+		assertCode(PHONE_EXIST, adminUserService.bindPhone(b, "1234", id));
+		adminUserService.bindPhone(c, "1234", id);
+		assertCode(NO_PHONE, adminUserService.resetPhone(b, a, "1234", id));
+		assertCode(SUCCEED, adminUserService.resetPhone(a, c, "1234", id));
+		assertEquals(a, adminUserService.getByViewId(Long.valueOf(id)).getPhone());
+		assertCode(PASSWORD_ERROR, adminUserService.resetPassword(null, "wrong", "new", id));
+		adminUserService.resetPassword(null, "pw", "new", id);
+		assertCode(SUCCEED, login(a, "new", null));
+	}
 }

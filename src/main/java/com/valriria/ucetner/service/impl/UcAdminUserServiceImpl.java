@@ -75,7 +75,7 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 		List<AdminUser> accounts = getUserByPhone(phone);
 		AdminUser user = accounts.stream().max(Comparator.comparing(AdminUser::getLastLoginTime, Comparator.nullsFirst(Comparator.naturalOrder()))).orElse(null);
 		if (user == null) return error(ReturnCodeEnum.NO_EXIST_USER);
-		if (code != null && !code.equals(redisTemplate.opsForValue().get(Constants.USER_PHONE + phone))) return error(ReturnCodeEnum.VERIFY_CODE);
+		if (code != null && !codeKept(phone, code)) return error(ReturnCodeEnum.VERIFY_CODE);
 		if (code == null && !DigestUtils.md5DigestAsHex(password.getBytes()).equals(user.getPassword())) return error(ReturnCodeEnum.PASSWORD_ERROR);
 		return login(request, user, accounts, type);
 	}
@@ -156,22 +156,27 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public Result bindPhone(String phone, String code, String id) {
-		throw new UnsupportedOperationException();
+		return changePhone(getByViewId(Long.valueOf(id)), phone, code);
 	}
 
 	@Override
 	public Result resetPassword(AdminUser adminUser, String oldPassword, String newPassword, String id) {
-		throw new UnsupportedOperationException();
+		if (!DigestUtils.md5DigestAsHex(oldPassword.getBytes()).equals(getByViewId(Long.valueOf(id)).getPassword())) return error(ReturnCodeEnum.PASSWORD_ERROR);
+		return updatePasswordById(Long.valueOf(id), newPassword);
 	}
 
 	@Override
 	public Result updatePasswordById(Long viewId, String newPassword) {
-		throw new UnsupportedOperationException();
+		AdminUser values = new AdminUser();
+		values.setPassword(DigestUtils.md5DigestAsHex(newPassword.getBytes()));
+		return success(update(values, "viewId", viewId));
 	}
 
 	@Override
 	public Result resetPhone(String newPhone, String oldPhone, String code, String viewId) {
-		throw new UnsupportedOperationException();
+		AdminUser user = getByViewId(Long.valueOf(viewId));
+		if (!oldPhone.equals(user.getPhone())) return error(ReturnCodeEnum.NO_PHONE);
+		return changePhone(user, newPhone, code);
 	}
 
 	@Override
@@ -410,6 +415,19 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	private int update(AdminUser values, Object... propertyValues) {
 		return adminUserMapper.updateByExampleSelective(values, where(AdminUser.class, propertyValues));
+	}
+
+	private boolean codeKept(String phone, String code) {
+		return code != null && code.equals(redisTemplate.opsForValue().get(Constants.USER_PHONE + phone));
+	}
+
+	private Result changePhone(AdminUser user, String phone, String code) {
+		if (!codeKept(phone, code)) return error(ReturnCodeEnum.VERIFY_CODE);
+		AdminUser holder = getUserByPhoneAndTenant(user.getTenantId(), phone);
+		if (holder != null && !holder.getViewId().equals(user.getViewId())) return error(ReturnCodeEnum.PHONE_EXIST);
+		AdminUser values = new AdminUser();
+		values.setPhone(phone);
+		return success(update(values, "viewId", user.getViewId()));
 	}
 
 	private Result login(HttpServletRequest request, AdminUser user, List<AdminUser> accounts, String type) {
