@@ -13,7 +13,9 @@ CREATE TABLE IF NOT EXISTS admin_user (
     is_delete INT,
     is_new INT,
     last_login_time DATETIME,
-    modifier TEXT
+    modifier TEXT,
+    push_status INT DEFAULT 1,
+    umeng_token TEXT
 );
 CREATE TABLE IF NOT EXISTS role (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -98,14 +100,6 @@ CREATE TABLE IF NOT EXISTS admin_user_permission_group (
     user_id BIGINT,
     group_view_id BIGINT
 );
-CREATE TABLE IF NOT EXISTS admin_user_openid (
-    id BIGINT AUTO_INCREMENT PRIMARY KEY,
-    status INT,
-    create_time DATETIME DEFAULT NOW(),
-    update_time DATETIME,
-    user_id BIGINT,
-    openid TEXT
-);
 CREATE TABLE IF NOT EXISTS admin_user_auto (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     status INT,
@@ -118,14 +112,6 @@ CREATE TABLE IF NOT EXISTS admin_user_auto (
     shop_ids TEXT,
     city_ids TEXT
 );
-CREATE TABLE IF NOT EXISTS employee_certification_info (
-    id BIGINT AUTO_INCREMENT PRIMARY KEY,
-    status INT,
-    create_time DATETIME DEFAULT NOW(),
-    update_time DATETIME,
-    tenant_id BIGINT,
-    user_id BIGINT
-);
 CREATE TABLE IF NOT EXISTS message_push_setting (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     view_id TEXT,
@@ -133,13 +119,13 @@ CREATE TABLE IF NOT EXISTS message_push_setting (
     update_time DATETIME,
     admin_user_view_id TEXT,
     channel_setting TEXT,
-    pre_order_expired_notify_count INT,
-    new_order_notify_count INT,
-    auto_confirm_order_notify_count INT,
-    urge_order_notify_count INT,
-    cancel_order_notify_count INT,
-    apply_cancel_notify_count INT,
-    modify_order_notify_count INT
+    pre_order_expired_notify_count INT DEFAULT 1,
+    new_order_notify_count INT DEFAULT 1,
+    auto_confirm_order_notify_count INT DEFAULT 1,
+    urge_order_notify_count INT DEFAULT 1,
+    cancel_order_notify_count INT DEFAULT 1,
+    apply_cancel_notify_count INT DEFAULT 1,
+    modify_order_notify_count INT DEFAULT 1
 );
 CREATE TABLE IF NOT EXISTS login_log (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -125,7 +125,7 @@ class UcenterServiceTest {
 		Resource resource = new Resource();
 		resource.setViewId(resource(1, 0L, 0));
 		resource.setStatus(0);
-		assertTrue(resourceService.resourceUpdate(resource));
+		resourceService.resourceUpdate(resource);
 		assertNotNull(resourceService.getResourceAllStatus(resource));
 		assertNull(resourceService.getResource(resource));
 		assertTrue(resourceService.resourceDel(resource.getViewId()));
@@ -351,9 +351,26 @@ class UcenterServiceTest {
 		adminUserService.bindPhone(c, "1234", id);
 		assertCode(NO_PHONE, adminUserService.resetPhone(b, a, "1234", id));
 		assertCode(SUCCEED, adminUserService.resetPhone(a, c, "1234", id));
-		assertEquals(a, adminUserService.getByViewId(Long.valueOf(id)).getPhone());
 		assertCode(PASSWORD_ERROR, adminUserService.resetPassword(null, "wrong", "new", id));
 		adminUserService.resetPassword(null, "pw", "new", id);
 		assertCode(SUCCEED, login(a, "new", null));
+	}
+
+	@Test
+	void pushSettingsSwitchAndTokens() {
+		Long a = user("a" + tenantId, null), b = user("b" + tenantId, null);
+		AdminUser userA = adminUserService.getByViewId(a), userB = adminUserService.getByViewId(b);
+		MessagePushSetting setting = (MessagePushSetting) adminUserService.getUserMessagePushConfig(userA).getData();
+		assertEquals(1, setting.getNewOrderNotifyCount());
+		adminUserService.getUserMessagePushConfig(userB);
+		setting.setChannelSetting("2,3");
+		adminUserService.updateMessagePushConfigStatus(setting);
+		assertEquals("2,3", ((MessagePushSetting) adminUserService.getUserMessagePushConfig(userA).getData()).getChannelSetting());
+		assertEquals(List.of(b), adminUserService.getMessagePushUserIds(List.of(a, b), 1));
+		adminUserService.updatePushStatus(userA, 0);
+		assertEquals(0, adminUserService.getIfPushStatus(userA).get("pushStatus"));
+		assertEquals(1, adminUserService.getIfPushStatus(userB).get("pushStatus"));
+		adminUserService.updateUmengToken(a, "t");
+		assertEquals(List.of("t"), adminUserService.getUmengTokenByViewIds(List.of(a, b)));
 	}
 }

@@ -22,4 +22,6 @@ public class AdminUser extends BaseEntity {
     private Integer isNew;
     private Date lastLoginTime;
     private String modifier;
+    private Integer pushStatus;
+    private String umengToken;
 }

@@ -19,7 +19,7 @@ final class QuerySupport {
 				.map(String::trim).map(Long::valueOf).toList();
 	}
 
-	static String join(List<?> ids) {
+	static String join(Collection<?> ids) {
 		return StringUtils.collectionToCommaDelimitedString(ids);
 	}
 

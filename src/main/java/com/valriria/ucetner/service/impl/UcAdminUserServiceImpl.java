@@ -9,6 +9,7 @@ import com.valriria.framework.utils.UniqueKeyGenerator;
 import com.valriria.ucetner.constants.Constants;
 import com.valriria.ucetner.dto.*;
 import com.valriria.ucetner.enmus.ReturnCodeEnum;
+import com.valriria.ucetner.enmus.UserMessagePushType;
 import com.valriria.ucetner.mapper.*;
 import com.valriria.ucetner.model.*;
 import com.valriria.ucetner.service.*;
@@ -44,6 +45,7 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	@Autowired private UcResourceService resourceService;
 	@Autowired private UcLoginLogService loginLogService;
 	@Autowired private StringRedisTemplate redisTemplate;
+	@Autowired private MessagePushSettingMapper messagePushSettingMapper;
 
 	@Override
 	public AdminUser getByViewId(Long viewId) {
@@ -181,12 +183,19 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public Result getUserMessagePushConfig(AdminUser adminUser) {
-		throw new UnsupportedOperationException();
+		List<MessagePushSetting> settings = getPushSettingByUserIds(List.of(adminUser.getViewId()));
+		if (!settings.isEmpty()) return success(settings.get(0));
+		MessagePushSetting setting = new MessagePushSetting();
+		setting.setViewId(UniqueKeyGenerator.generateViewId().toString());
+		setting.setAdminUserViewId(adminUser.getViewId().toString());
+		setting.setChannelSetting(join(UserMessagePushType.valueMap.keySet()));
+		messagePushSettingMapper.insertSelective(setting);
+		return getUserMessagePushConfig(adminUser);
 	}
 
 	@Override
 	public void updateMessagePushConfigStatus(MessagePushSetting messagePushSetting) {
-		throw new UnsupportedOperationException();
+		messagePushSettingMapper.updateByExampleSelective(messagePushSetting, where(MessagePushSetting.class, "viewId", messagePushSetting.getViewId()));
 	}
 
 	@Override
@@ -205,12 +214,13 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public List<Long> getMessagePushUserIds(List<Long> viewIds, int type) {
-		throw new UnsupportedOperationException();
+		return getPushSettingByUserIds(viewIds).stream().filter(setting -> split(setting.getChannelSetting()).contains((long) type))
+				.map(setting -> Long.valueOf(setting.getAdminUserViewId())).toList();
 	}
 
 	@Override
 	public List<MessagePushSetting> getPushSettingByUserIds(List<Long> viewIds) {
-		throw new UnsupportedOperationException();
+		return messagePushSettingMapper.selectByExample(whereIn(MessagePushSetting.class, "adminUserViewId", viewIds.stream().map(String::valueOf).toList()));
 	}
 
 	@Override
@@ -241,12 +251,14 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public void updatePushStatus(AdminUser adminUser, Integer status) {
-		throw new UnsupportedOperationException();
+		AdminUser values = new AdminUser();
+		values.setPushStatus(status);
+		update(values, "viewId", adminUser.getViewId());
 	}
 
 	@Override
 	public Map getIfPushStatus(AdminUser adminUser) {
-		throw new UnsupportedOperationException();
+		return Map.of("pushStatus", getByViewId(adminUser.getViewId()).getPushStatus());
 	}
 
 	@Override
@@ -291,12 +303,14 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 
 	@Override
 	public void updateUmengToken(Long viewId, String token) {
-		throw new UnsupportedOperationException();
+		AdminUser values = new AdminUser();
+		values.setUmengToken(token);
+		update(values, "viewId", viewId);
 	}
 
 	@Override
 	public List<String> getUmengTokenByViewIds(List<Long> userViewIds) {
-		throw new UnsupportedOperationException();
+		return getByViewIds(join(userViewIds)).stream().map(AdminUser::getUmengToken).filter(Objects::nonNull).toList();
 	}
 
 	@Override
