@@ -75,9 +75,8 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 
 	@Override
 	public List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status) {
-		List<Long> linked = adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
-				.map(AdminUserShop::getAdminUserId).toList();
-		return tenantUsers(tenantCode, linked);
+		return tenantUsers(tenantCode, adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
+				.map(AdminUserShop::getAdminUserId).toList());
 	}
 
 	@Override

@@ -44,8 +44,8 @@ public class UcRoleServiceImpl implements UcRoleService {
 
 	@Override
 	public List<String> getRoleNameList(List<Long> user) {
-		List<Long> roleViewIds = adminUserRoleService.getListByUserViewIdList(user).stream().map(AdminUserRole::getRoleViewId).toList();
-		return roleMapper.selectByExample(whereIn(Role.class, "viewId", roleViewIds)).stream().map(Role::getName).toList();
+		return roleMapper.selectByExample(whereIn(Role.class, "viewId", adminUserRoleService.getListByUserViewIdList(user).stream()
+				.map(AdminUserRole::getRoleViewId).toList())).stream().map(Role::getName).toList();
 	}
 
 	@Override
