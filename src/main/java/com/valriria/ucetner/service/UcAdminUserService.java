@@ -43,9 +43,9 @@ public interface UcAdminUserService {
 
 	Result phoneLogin(HttpServletRequest request, String phone, String password, String code, String type);
 
-	Result phoneIsRepeat(String phone, Long aLong);
+	Result phoneIsRepeat(String phone, Long tenantId);
 
-	void updateStatusById(Integer status, Long userViewId, Long aLong);
+	void updateStatusById(Integer status, Long userViewId, Long tenantId);
 
 	Result save1(AdminUserInfoDto adminUserInfoDto);
 
@@ -87,7 +87,7 @@ public interface UcAdminUserService {
 
 	Map<Long,AdminUser> getAdminInfoMap(List<Long> userViewIds);
 
-	List<String> getPhoneList(Long valueOf);
+	List<String> getPhoneList(Long tenantId);
 
 	List<AdminUser> getUserByPhone(String phone);
 
@@ -101,7 +101,7 @@ public interface UcAdminUserService {
     /**
      * isDelete comes from the caller, so the lookup is not fixed to one delete state.
      */
-    AdminUser getByNameAndTenant(String adminUser, int isDelete, Long id);
+    AdminUser getByNameAndTenant(String username, int isDelete, Long tenantId);
 
     /**
      * Only a page number is passed. No page size parameter exists.
@@ -134,7 +134,7 @@ public interface UcAdminUserService {
 
     List getRoleAndUser(Long tenantId);
 
-    List<AdminUser> getUsernameByTenantId(Long valueOf, String username);
+    List<AdminUser> getUsernameByTenantId(Long tenantId, String username);
 
     List<AdminUser> getPhoneNameUserId(Long tenantId,String phone);
 

@@ -83,15 +83,15 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	}
 
 	@Override
-	public Result phoneIsRepeat(String phone, Long aLong) {
-		return getUserByPhoneAndTenant(aLong, phone) == null ? success(null) : error(ReturnCodeEnum.PHONE_EXIST);
+	public Result phoneIsRepeat(String phone, Long tenantId) {
+		return getUserByPhoneAndTenant(tenantId, phone) == null ? success(null) : error(ReturnCodeEnum.PHONE_EXIST);
 	}
 
 	@Override
-	public void updateStatusById(Integer status, Long userViewId, Long aLong) {
+	public void updateStatusById(Integer status, Long userViewId, Long tenantId) {
 		AdminUser values = new AdminUser();
 		values.setStatus(status);
-		update(values, "viewId", userViewId, "tenantId", aLong);
+		update(values, "viewId", userViewId, "tenantId", tenantId);
 	}
 
 	@Override
@@ -235,8 +235,8 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	}
 
 	@Override
-	public List<String> getPhoneList(Long valueOf) {
-		return users("tenantId", valueOf, "isDelete", 0).stream().map(AdminUser::getPhone).toList();
+	public List<String> getPhoneList(Long tenantId) {
+		return users("tenantId", tenantId, "isDelete", 0).stream().map(AdminUser::getPhone).toList();
 	}
 
 	@Override
@@ -262,8 +262,8 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	}
 
 	@Override
-	public AdminUser getByNameAndTenant(String adminUser, int isDelete, Long id) {
-		return first("username", adminUser, "isDelete", isDelete, "tenantId", id);
+	public AdminUser getByNameAndTenant(String username, int isDelete, Long tenantId) {
+		return first("username", username, "isDelete", isDelete, "tenantId", tenantId);
 	}
 
 	@Override
@@ -376,8 +376,8 @@ public class UcAdminUserServiceImpl implements UcAdminUserService {
 	}
 
 	@Override
-	public List<AdminUser> getUsernameByTenantId(Long valueOf, String username) {
-		return users("tenantId", valueOf, "username", username, "isDelete", 0);
+	public List<AdminUser> getUsernameByTenantId(Long tenantId, String username) {
+		return users("tenantId", tenantId, "username", username, "isDelete", 0);
 	}
 
 	@Override
