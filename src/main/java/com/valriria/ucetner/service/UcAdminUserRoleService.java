@@ -25,7 +25,7 @@ public interface UcAdminUserRoleService {
 
 	void update(AdminUserRoleDto adminUserRoleDto);
 
-	List<Long> adminUserList(Long aLong);
+	List<Long> adminUserList(Long roleId);
 
     String getRoleNameByUserId(Long userId);
 }

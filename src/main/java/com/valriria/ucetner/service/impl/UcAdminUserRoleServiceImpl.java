@@ -53,8 +53,8 @@ public class UcAdminUserRoleServiceImpl implements UcAdminUserRoleService {
 	}
 
 	@Override
-	public List<Long> adminUserList(Long aLong) {
-		return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", aLong)).stream()
+	public List<Long> adminUserList(Long roleId) {
+		return adminUserRoleMapper.selectByExample(where(AdminUserRole.class, "roleViewId", roleId)).stream()
 				.map(AdminUserRole::getUserViewId).toList();
 	}
 
