@@ -14,7 +14,7 @@ public interface UcAdminUserShopService {
 	/**
 	 * 根据adminUserId修改shopId凭据
 	 */
-	void updateStatusByAmdinUserId(int isDeletde,Long AdminUserId);
+	void updateStatusByAmdinUserId(int isDelete,Long adminUserId);
 
 	void insert(AdminUserShop auser);
     /**
@@ -24,7 +24,7 @@ public interface UcAdminUserShopService {
      */
 	int insertBatch(Long adminUserId, List<Long> shopIdList);
 	
-	 List<Long> getShopListByAdminUserId(Long aLong);
+	 List<Long> getShopListByAdminUserId(Long viewId);
 
     String getShopIdsStrByAdminUserId(Long viewId);
 
@@ -42,7 +42,7 @@ public interface UcAdminUserShopService {
 
 	void testLong();
 
-	List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status);
+	List<Long> getAdminUserIdListByShopId(Long shopId, Long tenantCode, Integer status);
 
 	void updateStatusByShopIdAndUserId(Long tenantCode, List<Long> idList);
 
@@ -57,5 +57,5 @@ public interface UcAdminUserShopService {
 	/**
 	 * The shop ids come as a Long array, not a List.
 	 */
-	void updatestatusByShopIds(Long[] shopIdsStrAttr, Integer status);
+	void updatestatusByShopIds(Long[] shopIds, Integer status);
 }

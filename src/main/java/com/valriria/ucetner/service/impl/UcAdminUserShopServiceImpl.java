@@ -23,8 +23,8 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 	@Autowired private AdminUserMapper adminUserMapper;
 
 	@Override
-	public void updateStatusByAmdinUserId(int isDeletde, Long AdminUserId) {
-		setStatus(where(AdminUserShop.class, "adminUserId", AdminUserId), isDeletde == 1 ? 0 : 1);
+	public void updateStatusByAmdinUserId(int isDelete, Long adminUserId) {
+		setStatus(where(AdminUserShop.class, "adminUserId", adminUserId), isDelete == 1 ? 0 : 1);
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 	}
 
 	@Override
-	public List<Long> getShopListByAdminUserId(Long aLong) {
-		return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", aLong, "status", 1)).stream()
+	public List<Long> getShopListByAdminUserId(Long viewId) {
+		return adminUserShopMapper.selectByExample(where(AdminUserShop.class, "adminUserId", viewId, "status", 1)).stream()
 				.map(AdminUserShop::getShopId).toList();
 	}
 
@@ -74,8 +74,8 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 	}
 
 	@Override
-	public List<Long> getAdminUserIdListByShopId(Long aLong, Long tenantCode, Integer status) {
-		return tenantUsers(tenantCode, adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", aLong, "status", status)).stream()
+	public List<Long> getAdminUserIdListByShopId(Long shopId, Long tenantCode, Integer status) {
+		return tenantUsers(tenantCode, adminUserShopMapper.selectByExample(where(AdminUserShop.class, "shopId", shopId, "status", status)).stream()
 				.map(AdminUserShop::getAdminUserId).toList());
 	}
 
@@ -99,8 +99,8 @@ public class UcAdminUserShopServiceImpl implements UcAdminUserShopService {
 	}
 
 	@Override
-	public void updatestatusByShopIds(Long[] shopIdsStrAttr, Integer status) {
-		setStatus(whereIn(AdminUserShop.class, "shopId", Arrays.asList(shopIdsStrAttr)), status);
+	public void updatestatusByShopIds(Long[] shopIds, Integer status) {
+		setStatus(whereIn(AdminUserShop.class, "shopId", Arrays.asList(shopIds)), status);
 	}
 
 	private List<Long> tenantUsers(Long tenantId, List<Long> viewIds) {
