@@ -34,7 +34,7 @@ public interface UcRoleService {
 
 	Boolean saveRole(RoleDto roleDto);
 
-	List<RoleNameVo> listName(String s);
+	List<RoleNameVo> listName(String tenantId);
 
 	Boolean nameRepetition(String name, Long userViewId);
 
@@ -65,9 +65,9 @@ public interface UcRoleService {
 	Boolean insertSelective(Role role);
 
     /**
-     * role is a primitive int, so it cannot be null.
+     * roleCode is a primitive int, so it cannot be null.
      */
-    Role getRoleByTenantAndRoleCode(Long tenantId, int role);
+    Role getRoleByTenantAndRoleCode(Long tenantId, int roleCode);
 
     void forceOffline(Long tenantCode);
 

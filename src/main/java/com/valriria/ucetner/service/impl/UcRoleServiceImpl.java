@@ -86,8 +86,8 @@ public class UcRoleServiceImpl implements UcRoleService {
 	}
 
 	@Override
-	public List<RoleNameVo> listName(String s) {
-		return roleMapper.selectByExample(where(Role.class, "tenantId", Long.valueOf(s))).stream().map(role -> {
+	public List<RoleNameVo> listName(String tenantId) {
+		return roleMapper.selectByExample(where(Role.class, "tenantId", Long.valueOf(tenantId))).stream().map(role -> {
 			RoleNameVo vo = new RoleNameVo();
 			BeanUtils.copyProperties(role, vo);
 			return vo;
@@ -155,8 +155,8 @@ public class UcRoleServiceImpl implements UcRoleService {
 	}
 
 	@Override
-	public Role getRoleByTenantAndRoleCode(Long tenantId, int role) {
-		return roleMapper.selectByExample(where(Role.class, "tenantId", tenantId, "roleCode", role)).stream().findFirst().orElse(null);
+	public Role getRoleByTenantAndRoleCode(Long tenantId, int roleCode) {
+		return roleMapper.selectByExample(where(Role.class, "tenantId", tenantId, "roleCode", roleCode)).stream().findFirst().orElse(null);
 	}
 
 	@Override
