@@ -16,7 +16,9 @@ public interface UcAdminUserPermissionGroupService {
 	 * @param viewId
 	 * @return
 	 */
-	int deleteByViewId(Long viewId);	/**
+	int deleteByViewId(Long viewId);
+
+	/**
 	 * 单个保存数据
 	 * @param adminUserPermissionGroup
 	 * @return
